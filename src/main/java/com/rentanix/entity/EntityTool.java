@@ -121,7 +121,7 @@ public class EntityTool {
 		}
 	}
 
-	public static void AttackEntityPlayer(World world, Entity target, EntityPlayer entityPlayer) {
+	public static void AttackEntityPlayer(World world, Entity target, EntityLivingBase entityPlayer) {
 		if (world.field_72995_K) {
 			return;
 		}

@@ -51,7 +51,7 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
-public class ChaosUpdateEvent1 {
+public class ChaosUpdateEvent {
     /**
      * Starts from rentanix.happymode when the class loads. Nothing in this class sets it back
      * to false. Once the tick or update handlers see a wither, it stays true.
@@ -63,6 +63,11 @@ public class ChaosUpdateEvent1 {
      * overwritten on every pass.
      */
     public static double poX, poY, poZ;
+    /**
+     * Set by EntityWitherPlayer after its first death, so the win screen opens for the first kill
+     * only.
+     */
+    public static boolean isOk1;
     public static List<String> godlist = new ArrayList<String>();
     public static List<String> chaosGodPlayerList = null;
     private static final TextFormatting[] colour1 = new TextFormatting[]{TextFormatting.AQUA, TextFormatting.LIGHT_PURPLE, TextFormatting.DARK_AQUA, TextFormatting.DARK_BLUE, TextFormatting.DARK_PURPLE};
@@ -378,7 +383,7 @@ public class ChaosUpdateEvent1 {
                 EntityRentaNix wither = (EntityRentaNix) event.getTarget();
                 if ((player instanceof EntityPlayer)) {
                     if (((EntityPlayer) player).func_184614_ca().func_77973_b() != rentanix.chaosgodsword) {
-                        EntityRentaNix.AttackEntityPlayer(player.field_70170_p, player, wither);
+                        EntityTool.AttackEntityPlayer(player.field_70170_p, player, wither);
                         if (!player.field_70170_p.field_72995_K) ;
                     }
                     event.setCanceled(true);
@@ -657,7 +662,7 @@ public class ChaosUpdateEvent1 {
                     player3.field_70128_L = false;
                 }
                 if ((!isGod(entity)) && (isOver(entity)) && (!entity.field_70128_L)) {
-                    EntityRentaNix.AttackEntityPlayer(player3.field_70170_p, player3, player3);
+                    EntityTool.AttackEntityPlayer(player3.field_70170_p, player3, player3);
                 }
             }
             if ((!isGod(entity)) && (isOver(entity)) && (!entity.field_70128_L)) {
@@ -699,7 +704,7 @@ public class ChaosUpdateEvent1 {
                     // lapses while the world counts as a wither world.
                     entityLivingBase.func_70690_d(new PotionEffect(rentanix.SILLY, 55, 55));
                     if ((entityLivingBase instanceof EntityPlayer)) {
-                        EntityRentaNix.AttackEntityPlayer(entityLivingBase.field_70170_p, entityLivingBase, entityLivingBase);
+                        EntityTool.AttackEntityPlayer(entityLivingBase.field_70170_p, entityLivingBase, entityLivingBase);
                     } else {
                         entityLivingBase.func_70690_d(new PotionEffect(rentanix.DEATH, 5000, 5));
                     }
@@ -1033,7 +1038,7 @@ public class ChaosUpdateEvent1 {
                                             && (!isGod((EntityPlayer) player))
                                             && (!player.field_70128_L)) {
 
-                                        EntityRentaNix.AttackEntityPlayer(player.field_70170_p, player, (EntityLivingBase) entity);
+                                        EntityTool.AttackEntityPlayer(player.field_70170_p, player, (EntityLivingBase) entity);
                                         player.func_70103_a((byte) 9);
                                     }
                                 }

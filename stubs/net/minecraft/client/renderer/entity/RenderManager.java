@@ -1,0 +1,5 @@
+// Host stand-in (Minecraft 1.12.2 / Forge) for the rentanix mod: a plain replacement, not the game's code.
+package net.minecraft.client.renderer.entity;
+
+public class RenderManager {
+}

@@ -1,0 +1,12 @@
+// Host stand-in (Minecraft 1.12.2 / Forge) for the rentanix mod: a plain replacement, not the game's code.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+    private final String name;
+
+    public Enchantment(String name) {
+        this.name = name;
+    }
+
+    public String func_77320_a() { return name; }
+}

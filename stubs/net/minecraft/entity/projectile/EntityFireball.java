@@ -1,0 +1,11 @@
+// Host stand-in (Minecraft 1.12.2 / Forge) for the rentanix mod: a plain replacement, not the game's code.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityFireball extends Entity {
+    public EntityFireball(World worldIn) {
+        super(worldIn);
+    }
+}

@@ -1,0 +1,7 @@
+// Host stand-in (Minecraft 1.12.2 / Forge) for the rentanix mod: a plain replacement, not the game's code.
+package net.minecraft.stats;
+
+public class StatList {
+    public static final StatBase field_188112_z = new StatBase();
+    public static final StatBase field_188069_A = new StatBase();
+}

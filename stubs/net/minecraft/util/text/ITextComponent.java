@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft 1.12.2 / Forge) for the rentanix mod: a plain replacement, not the game's code.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+    String func_150260_c();
+}

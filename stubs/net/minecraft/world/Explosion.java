@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft 1.12.2 / Forge) for the rentanix mod: a plain replacement, not the game's code.
+package net.minecraft.world;
+
+/** Explosions destroy nothing in the stand-in. */
+public class Explosion {
+}
