@@ -261,7 +261,7 @@ public class ItemChaosGodSword extends ItemSword
 				if(player.func_70093_af()){
 					if(entity1 instanceof EntityLivingBase) {
 						EntityLivingBase entirity1 = (EntityLivingBase)entity1;
-						entirity1.func_70015_d(Integer.MAX_VALUE);
+						entirity1.func_70015_d(Integer.MAX_VALUE / 20);
 						EntityTool.AttackSimpleEntity(world, (EntityLivingBase)entity1,player);
 					}else{
 						entity1.field_70170_p.func_72942_c(new EntityChaosLightningBolt(entity1.field_70170_p, (double) entity1.field_70165_t, (double) entity1.field_70163_u, (double) entity1.field_70161_v, false));
@@ -456,7 +456,7 @@ public class ItemChaosGodSword extends ItemSword
 				if(player.func_70093_af()){
 					if(entity1 instanceof EntityLivingBase) {
 						EntityLivingBase entirity1 = (EntityLivingBase)entity1;
-						entirity1.func_70015_d(Integer.MAX_VALUE);
+						entirity1.func_70015_d(Integer.MAX_VALUE / 20);
 						EntityTool.AttackSimpleEntity(world, (EntityLivingBase)entity1,player);
 						// Unlike func_77659_a, this path also sets field_70128_L on each living
 						// entity it hits.
