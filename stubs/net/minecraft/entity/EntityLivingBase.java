@@ -33,7 +33,7 @@ public class EntityLivingBase extends Entity {
     private final Map<Potion, PotionEffect> activePotions = new LinkedHashMap<Potion, PotionEffect>();
     private final CombatTracker combatTracker = new CombatTracker();
     private final ItemStack[] hands = {ItemStack.field_190927_a, ItemStack.field_190927_a};
-    private float health;
+    private float health, lastDamage;
     private float aiMoveSpeed;
     private EntityLivingBase revengeTarget;
     private Entity lastAttackedEntity;
@@ -70,6 +70,18 @@ public class EntityLivingBase extends Entity {
 
     public boolean func_70097_a(DamageSource source, float amount) {
         if (func_110143_aJ() <= 0.0F || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        // Within the first half of the hurt cooldown only the part of a hit above the last one counts.
+        float last = lastDamage;
+        lastDamage = amount;
+        if (field_70172_ad > field_70771_an / 2.0F) {
+            if (amount <= last) {
+                lastDamage = last;
+                return false;
+            }
+            amount -= last;
+        } else {
+            field_70172_ad = field_70771_an;
+        }
         LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(hurt)) return false;
         this.func_70606_j(func_110143_aJ() - hurt.getAmount());

@@ -41,9 +41,9 @@ public class World {
         this.field_72995_K = isRemote;
     }
 
-    /** Spawns the entity unless an EntityJoinWorldEvent handler refuses it. */
+    /** Spawns the entity unless it is already in the world or an EntityJoinWorldEvent handler refuses it. */
     public boolean func_72838_d(Entity entity) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
+        if (field_72996_f.contains(entity) || MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
         if (entity instanceof EntityPlayer) field_73010_i.add((EntityPlayer) entity);
         field_72996_f.add(entity);
         entity.onAddedToWorld();

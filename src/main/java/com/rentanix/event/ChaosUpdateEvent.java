@@ -800,7 +800,7 @@ public class ChaosUpdateEvent {
                 if (!(entityLivingBase instanceof EntityPlayer))
                     entityLivingBase.func_70690_d(new PotionEffect(rentanix.DEATH, 5000, 5));
                 entityLivingBase.func_70645_a(DamageSource.field_76376_m);
-                int chaosdeathTime = 0;
+                int chaosdeathTime = entityLivingBase.field_70725_aQ;
                 ++chaosdeathTime;
                 entityLivingBase.field_70725_aQ = chaosdeathTime;
                 entityLivingBase.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.0D);
