@@ -185,7 +185,7 @@ public class Loader {
         System.out.println("Renderers (" + renderers.size() + "): " + renderers.entrySet().stream()
                 .map(e -> e.getKey().getSimpleName() + "=" + e.getValue().getClass().getName()).collect(Collectors.toList()));
         System.out.println("Event handlers: " + names(MinecraftForge.EVENT_BUS.getListeners().stream().distinct().collect(Collectors.toList())));
-        System.out.println(missingModels.isEmpty() ? "All item models present" : "Missing item models: " + missingModels);
+        if (side.isClient()) System.out.println(missingModels.isEmpty() ? "All item models present" : "Missing item models: " + missingModels);
     }
 
     private static String names(List<?> objects) {
