@@ -7,6 +7,4 @@ public class Enchantment {
     public Enchantment(String name) {
         this.name = name;
     }
-
-    public String func_77320_a() { return name; }
 }

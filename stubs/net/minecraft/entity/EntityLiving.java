@@ -23,7 +23,6 @@ public class EntityLiving extends EntityLivingBase {
     public void func_94061_f(boolean disable) { this.noAI = disable; }
     public boolean func_175446_cd() { return noAI; }
     public void func_110163_bv() { this.persistenceRequired = true; }
-    public boolean func_104002_bU() { return persistenceRequired; }
 
     protected void func_70619_bc() {
     }

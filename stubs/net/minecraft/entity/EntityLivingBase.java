@@ -122,7 +122,6 @@ public class EntityLivingBase extends Entity {
     public void func_70674_bp() { activePotions.clear(); }
     public CombatTracker func_110142_aN() { return combatTracker; }
     public void func_70604_c(EntityLivingBase target) { this.revengeTarget = target; }
-    public EntityLivingBase func_70643_av() { return revengeTarget; }
     public void func_130011_c(Entity entity) { this.lastAttackedEntity = entity; }
     public Entity func_110144_aD() { return lastAttackedEntity; }
     public void func_70659_e(float speed) { this.aiMoveSpeed = speed; }
@@ -132,7 +131,6 @@ public class EntityLivingBase extends Entity {
     public boolean func_70662_br() { return false; }
     public boolean func_70685_l(Entity entity) { return true; }
     public ItemStack func_184586_b(EnumHand hand) { return hands[hand.ordinal()]; }
-    public void func_184611_a(EnumHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
     public ItemStack func_184614_ca() { return func_184586_b(EnumHand.MAIN_HAND); }
 
     /** The host's swing: the held item's onEntitySwing may take it over. */

@@ -23,7 +23,6 @@ public class DamageSource {
     public DamageSource func_76359_i() { creative = true; return this; }
     public DamageSource func_82726_p() { magic = true; return this; }
     public DamageSource func_151518_m() { absolute = true; return this; }
-    public String func_76355_l() { return field_76373_n; }
 
     /** The entity that caused the damage, or null. */
     public Entity func_76346_g() { return null; }

@@ -129,7 +129,6 @@ public class World {
     }
 
     public EnumDifficulty func_175659_aa() { return difficulty; }
-    public void setDifficulty(EnumDifficulty difficulty) { this.difficulty = difficulty; }
     public void func_72894_k(float strength) { this.rainingStrength = strength; }
     public float func_72867_j(float partialTicks) { return rainingStrength; }
     public void func_147442_i(float strength) { this.thunderingStrength = strength; }

@@ -35,16 +35,6 @@ public class InventoryPlayer {
         return ItemStack.field_190927_a;
     }
 
-    public void func_70299_a(int index, ItemStack stack) {
-        for (NonNullList<ItemStack> list : allInventories()) {
-            if (index < list.size()) {
-                list.set(index, stack);
-                return;
-            }
-            index -= list.size();
-        }
-    }
-
     /** True when a slot holds the same item with the same damage. */
     public boolean func_70431_c(ItemStack stack) {
         for (int i = 0; i < func_70302_i_(); i++) {

@@ -8,5 +8,4 @@ public class PlayerCapabilities {
     public void func_82877_b(float speed) { this.flySpeed = speed; }
     public float func_75093_a() { return flySpeed; }
     public void func_75092_a(float speed) { this.walkSpeed = speed; }
-    public float func_75094_b() { return walkSpeed; }
 }

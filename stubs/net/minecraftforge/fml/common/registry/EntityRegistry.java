@@ -22,7 +22,6 @@ public class EntityRegistry {
             this.modId = modId;
         }
 
-        public Object getMod() { return mod; }
         public int getModEntityId() { return modId; }
     }
 

@@ -10,6 +10,4 @@ public class ModelResourceLocation extends ResourceLocation {
         super(location.func_110624_b(), location.func_110623_a());
         this.variant = variantIn;
     }
-
-    public String func_177518_c() { return variant; }
 }
