@@ -2,9 +2,4 @@
 package net.minecraft.enchantment;
 
 public class Enchantment {
-    private final String name;
-
-    public Enchantment(String name) {
-        this.name = name;
-    }
 }

@@ -4,7 +4,7 @@ package net.minecraft.init;
 import net.minecraft.enchantment.Enchantment;
 
 public class Enchantments {
-    public static final Enchantment field_185304_p = new Enchantment("enchantment.lootBonus");
-    public static final Enchantment field_185305_q = new Enchantment("enchantment.sweeping");
-    public static final Enchantment field_185308_t = new Enchantment("enchantment.looting");
+    public static final Enchantment field_185304_p = new Enchantment();
+    public static final Enchantment field_185305_q = new Enchantment();
+    public static final Enchantment field_185308_t = new Enchantment();
 }

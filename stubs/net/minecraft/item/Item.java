@@ -25,7 +25,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     private static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
-    protected int field_77777_bU = 64;
     private int maxDamage;
     private String unlocalizedName;
     private CreativeTabs tabToDisplayOn;
@@ -49,11 +48,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public CreativeTabs func_77640_w() { return tabToDisplayOn; }
-
-    public Item func_77625_d(int maxStackSize) {
-        this.field_77777_bU = maxStackSize;
-        return this;
-    }
 
     public Item func_77656_e(int maxDamage) {
         this.maxDamage = maxDamage;
@@ -91,15 +85,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     /** The stand-in's tool material: kept as given, as EnumHelper adds one. */
     public static class ToolMaterial {
         public static final ToolMaterial DIAMOND = new ToolMaterial(3, 1561, 8.0F, 3.0F, 10);
-        private final int harvestLevel, maxUses, enchantability;
-        private final float efficiency, attackDamage;
+        private final int maxUses;
+        private final float attackDamage;
 
         public ToolMaterial(int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability) {
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
             this.attackDamage = attackDamage;
-            this.enchantability = enchantability;
         }
 
         public int func_77997_a() { return maxUses; }

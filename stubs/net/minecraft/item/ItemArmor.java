@@ -9,7 +9,6 @@ public class ItemArmor extends Item {
 
     public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
         this.field_77881_a = slot;
-        this.func_77625_d(1);
         this.func_77656_e(MAX_DAMAGE_ARRAY[slot.func_188454_b()] * material.maxDamageFactor);
     }
 

@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 
 public class ItemBow extends Item {
     public ItemBow() {
-        this.func_77625_d(1);
         this.func_77656_e(384);
     }
 

@@ -5,17 +5,13 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
     private final boolean isBadEffect;
-    private final int liquidColor;
-    private int statusIconIndex = -1;
     private String name = "";
 
     public Potion(boolean isBadEffectIn, int liquidColorIn) {
         this.isBadEffect = isBadEffectIn;
-        this.liquidColor = liquidColorIn;
     }
 
     protected Potion func_76399_b(int x, int y) {
-        this.statusIconIndex = x + y * 8;
         return this;
     }
 

@@ -3,9 +3,4 @@ package net.minecraft.network.datasync;
 
 /** A key of the entity data manager; each is its own identity. */
 public class DataParameter<T> {
-    private final DataSerializer<T> serializer;
-
-    public DataParameter(DataSerializer<T> serializer) {
-        this.serializer = serializer;
-    }
 }

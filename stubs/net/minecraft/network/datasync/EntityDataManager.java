@@ -8,7 +8,7 @@ public class EntityDataManager {
     private final Map<DataParameter<?>, Object> entries = new HashMap<DataParameter<?>, Object>();
 
     public static <T> DataParameter<T> func_187226_a(Class<?> owner, DataSerializer<T> serializer) {
-        return new DataParameter<T>(serializer);
+        return new DataParameter<T>();
     }
 
     public <T> void func_187214_a(DataParameter<T> key, T value) {

@@ -7,10 +7,8 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class LayerBipedArmor implements LayerRenderer<EntityLivingBase> {
     public ModelBiped field_177189_c, field_177186_d;
-    protected final RenderLivingBase<?> field_177190_a;
 
     public LayerBipedArmor(RenderLivingBase<?> rendererIn) {
-        this.field_177190_a = rendererIn;
         this.func_177177_a();
     }
 
