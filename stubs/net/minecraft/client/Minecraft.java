@@ -12,9 +12,8 @@ public class Minecraft {
 
     public static Minecraft func_71410_x() { return field_71432_P; }
 
-    /** Closes the old screen and opens the new one. */
+    /** Opens the new screen in place of the old one. */
     public void func_147108_a(GuiScreen guiScreenIn) {
-        if (this.field_71462_r != null) this.field_71462_r.func_146281_b();
         this.field_71462_r = guiScreenIn;
         if (guiScreenIn != null) guiScreenIn.func_146280_a(this, 854, 480);
     }

@@ -104,6 +104,8 @@ public class Entity {
     }
 
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
+    public boolean func_180431_b(DamageSource source) { return false; }
+    public boolean func_70075_an() { return true; }
     public void func_70106_y() { this.field_70128_L = true; }
     public boolean func_70089_S() { return !this.field_70128_L; }
     public boolean func_70067_L() { return false; }

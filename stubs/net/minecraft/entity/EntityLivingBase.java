@@ -32,10 +32,8 @@ public class EntityLivingBase extends Entity {
     private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<IAttribute, IAttributeInstance>();
     private final Map<Potion, PotionEffect> activePotions = new LinkedHashMap<Potion, PotionEffect>();
     private final CombatTracker combatTracker = new CombatTracker();
-    private final ItemStack[] hands = {ItemStack.field_190927_a, ItemStack.field_190927_a};
     private float health, lastDamage;
     private float aiMoveSpeed;
-    private EntityLivingBase revengeTarget;
     private Entity lastAttackedEntity;
 
     public EntityLivingBase(World worldIn) {
@@ -70,6 +68,7 @@ public class EntityLivingBase extends Entity {
 
     public boolean func_70097_a(DamageSource source, float amount) {
         if (func_110143_aJ() <= 0.0F || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        if (func_180431_b(source) || field_70170_p.field_72995_K) return false;
         // Within the first half of the hurt cooldown only the part of a hit above the last one counts.
         float last = lastDamage;
         lastDamage = amount;
@@ -121,7 +120,7 @@ public class EntityLivingBase extends Entity {
     public void func_184589_d(Potion potion) { activePotions.remove(potion); }
     public void func_70674_bp() { activePotions.clear(); }
     public CombatTracker func_110142_aN() { return combatTracker; }
-    public void func_70604_c(EntityLivingBase target) { this.revengeTarget = target; }
+    public void func_70604_c(EntityLivingBase target) {}
     public void func_130011_c(Entity entity) { this.lastAttackedEntity = entity; }
     public Entity func_110144_aD() { return lastAttackedEntity; }
     public void func_70659_e(float speed) { this.aiMoveSpeed = speed; }
@@ -130,7 +129,7 @@ public class EntityLivingBase extends Entity {
     public boolean func_190631_cK() { return true; }
     public boolean func_70662_br() { return false; }
     public boolean func_70685_l(Entity entity) { return true; }
-    public ItemStack func_184586_b(EnumHand hand) { return hands[hand.ordinal()]; }
+    public ItemStack func_184586_b(EnumHand hand) { return ItemStack.field_190927_a; }
     public ItemStack func_184614_ca() { return func_184586_b(EnumHand.MAIN_HAND); }
 
     /** The host's swing: the held item's onEntitySwing may take it over. */

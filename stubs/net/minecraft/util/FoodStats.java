@@ -3,11 +3,9 @@ package net.minecraft.util;
 
 public class FoodStats {
     private int foodLevel = 20;
-    private float foodSaturationLevel = 5.0F;
 
     public void func_75122_a(int foodLevelIn, float foodSaturationModifier) {
         this.foodLevel = Math.min(foodLevelIn + this.foodLevel, 20);
-        this.foodSaturationLevel = Math.min(this.foodSaturationLevel + foodLevelIn * foodSaturationModifier * 2.0F, this.foodLevel);
     }
 
     public int func_75116_a() { return foodLevel; }

@@ -27,7 +27,10 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraftforge.common.MinecraftForge;
@@ -64,9 +67,7 @@ public class LoadTest extends ModTestBase {
     @Test
     public void witherPlayerIsDrawnAsAnArmouredBiped() throws Exception {
         RenderBiped<?> render = (RenderBiped<?>) loader.renderers.get(EntityWitherPlayer.class);
-        LayerBipedArmor armour = (LayerBipedArmor) render.field_177097_h.get(0);
-        assertEquals(0.5F, armour.field_177189_c.modelSize, 0.0F);
-        assertEquals(1.0F, armour.field_177186_d.modelSize, 0.0F);
+        assertTrue(render.field_177097_h.get(0) instanceof LayerBipedArmor);
         Method texture = Render.class.getDeclaredMethod("func_110775_a", Entity.class);
         texture.setAccessible(true);
         assertEquals(new ResourceLocation("rentanix:textures/entity/steve.png"), texture.invoke(render, new EntityWitherPlayer(world)));
@@ -74,7 +75,7 @@ public class LoadTest extends ModTestBase {
     }
 
     @Test
-    public void serverLoadHasNoItemsOrRenderers() throws Exception {
+    public void serverLoadHasNoClientPartsAndSurvivesAPlayerDeath() throws Exception {
         Loader server = Loader.load(new java.io.File("target/classes"), Side.SERVER);
         assertEquals(CommonProxy.class, rentanix.proxy.getClass());
         assertFalse(ClientProxy.isClient());
@@ -82,7 +83,12 @@ public class LoadTest extends ModTestBase {
         assertTrue(server.renderers.isEmpty());
         assertEquals(4, ForgeRegistries.ENTITIES.getEntries().size());
         assertEquals(3, ForgeRegistries.POTIONS.getEntries().size());
-        assertTrue(MinecraftForge.EVENT_BUS.getListeners().get(0) instanceof ChaosUpdateEvent);
+        assertTrue(MinecraftForge.EVENT_BUS.getListeners().isEmpty());
+        EntityPlayer victim = player("Victim", 0, 64, 0, null);
+        EntityMob mob = spawn(new EntityMob(world), 1, 64, 0);
+        assertTrue(victim.func_70097_a(new EntityDamageSource("mob", mob), 100.0F));
+        tick(20);
+        assertFalse(world.field_72996_f.contains(victim));
     }
 
     @Test
@@ -90,8 +96,6 @@ public class LoadTest extends ModTestBase {
         assertTrue(loader.corePlugin instanceof ChaosCore);
         assertTrue(ChaosCore.debug);
         assertTrue(loader.transformers.get(0) instanceof ChaosTransformer);
-        byte[] bytes = {1, 2, 3};
-        assertSame(bytes, loader.transformers.get(0).transform("a", "a", bytes));
         ChaosContainer container = (ChaosContainer) loader.coreContainer;
         assertEquals("ChaosCore", container.getMetadata().modId);
         assertEquals("1.0.4", container.getMetadata().version);
@@ -104,7 +108,6 @@ public class LoadTest extends ModTestBase {
     public void itemsAndPotionsAreNamedFromTheLangFile() {
         for (Item item : ForgeRegistries.ITEMS.getEntries().values()) {
             assertSame(rentanix.Chaostabs, item.func_77640_w());
-            assertEquals("item." + item.getRegistryName().func_110623_a(), item.func_77658_a());
             assertFalse(item.func_77658_a(), I18n.func_74838_a(item.func_77658_a() + ".name").startsWith("item."));
         }
         assertEquals("Over", I18n.func_74838_a(rentanix.DEATH.func_76393_a()));

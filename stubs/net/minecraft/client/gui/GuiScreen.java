@@ -14,13 +14,10 @@ public class GuiScreen {
         this.field_146297_k = mc;
         this.field_146294_l = width;
         this.field_146295_m = height;
-        this.func_73866_w_();
     }
 
-    public void func_73866_w_() {}
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}
     public void func_146276_q_() {}
-    public void func_146281_b() {}
     public void func_73732_a(FontRenderer fontRendererIn, String text, int x, int y, int color) {}
 
     /** The host's key press; the stand-in is handed the key instead of reading a keyboard. */

@@ -79,6 +79,7 @@ public class EntityPlayer extends EntityLivingBase {
         if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) return;
         ItemStack stack = func_184614_ca();
         if (!stack.func_190926_b() && stack.func_77973_b().onLeftClickEntity(stack, this, target)) return;
+        if (!target.func_70075_an()) return;
         float damage = 1.0F + (stack.func_77973_b() instanceof net.minecraft.item.ItemSword ? ((net.minecraft.item.ItemSword) stack.func_77973_b()).func_150931_i() : 0.0F);
         if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof EntityLivingBase && !stack.func_190926_b()) {
             stack.func_77973_b().func_77644_a(stack, (EntityLivingBase) target, this);

@@ -66,7 +66,6 @@ public class Loader {
         this.side = side;
     }
 
-    public static Loader instance() { return instance; }
 
     public static boolean isModLoaded(String modname) {
         return instance != null && instance.loadedModIds.contains(modname);

@@ -6,11 +6,11 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.text.translation.I18n;
 
 /**
- * Shown when the wither player is first killed. Escape runs onEscape once, then closes the screen.
+ * Shown when the wither player is first killed. Escape runs onEscape, then closes the screen.
  */
 public class GuiWin extends GuiScreen {
     private final boolean isWin;
-    private Runnable onEscape;
+    private final Runnable onEscape;
 
     public GuiWin(boolean isWin, Runnable onEscape) {
         this.isWin = isWin;
@@ -28,11 +28,7 @@ public class GuiWin extends GuiScreen {
 
     @Override
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-        if (keyCode == 1 && this.onEscape != null) {
-            Runnable run = this.onEscape;
-            this.onEscape = null;
-            run.run();
-        }
+        if (keyCode == 1) this.onEscape.run();
         super.func_73869_a(typedChar, keyCode);
     }
 }

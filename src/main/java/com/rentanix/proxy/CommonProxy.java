@@ -1,17 +1,15 @@
 package com.rentanix.proxy;
 
 import com.rentanix.rentanix;
-import com.rentanix.event.ChaosUpdateEvent;
 
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
- * The dedicated server's proxy; the client's extends it. Entities, potions and the event handler
- * are common to both sides.
+ * The dedicated server's proxy; the client's extends it. Entities and potions are common to both
+ * sides.
  */
 public class CommonProxy {
     public void preInit(FMLPreInitializationEvent event) {
@@ -19,7 +17,6 @@ public class CommonProxy {
         ForgeRegistries.POTIONS.register(rentanix.SILLY.setRegistryName(rentanix.MODID, "silly"));
         ForgeRegistries.POTIONS.register(rentanix.INVINCIBLE.setRegistryName(rentanix.MODID, "invincible"));
         ForgeRegistries.POTIONS.register(rentanix.DEATH.setRegistryName(rentanix.MODID, "ondeath"));
-        MinecraftForge.EVENT_BUS.register(new ChaosUpdateEvent());
     }
 
     public void init(FMLInitializationEvent event) {

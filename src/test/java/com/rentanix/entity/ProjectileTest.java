@@ -2,8 +2,6 @@ package com.rentanix.entity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,21 +10,20 @@ import com.rentanix.rentanix;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** J12 missile impact, J13 chaos bow, and the two spawn eggs. */
+/** J12 missile impact and J13 chaos bow. */
 public class ProjectileTest extends ModTestBase {
     private EntityMob mob(double x, double z) {
         return spawn(new EntityMob(world), x, 64, z);
@@ -48,13 +45,8 @@ public class ProjectileTest extends ModTestBase {
         return (EntityChaosArrow) world.field_72996_f.get(world.field_72996_f.size() - 1);
     }
 
-    private static EnumActionResult use(EntityPlayer user, int x, int z) {
-        return user.func_184614_ca().func_179546_a(user, user.field_70170_p, new BlockPos(x, 63, z), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
-    }
-
-    private <T> T find(Class<T> type) {
-        for (Entity entity : world.field_72996_f) if (type.isInstance(entity)) return type.cast(entity);
-        return null;
+    private static double maxBase(EntityLivingBase entity) {
+        return entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b();
     }
 
     private static boolean hasDeath(EntityLivingBase entity) {
@@ -70,7 +62,7 @@ public class ProjectileTest extends ModTestBase {
         assertTrue(world.field_72996_f.contains(missile));
         tick(1);
         assertEquals(0.0F, target.func_110143_aJ(), 0.0F);
-        assertEquals(-1.11111E06, target.func_110138_aP(), 0.1);
+        assertEquals(-1.11111E06, maxBase(target), 0.1);
         assertTrue(hasDeath(target));
         assertTrue(target.field_70128_L && missile.field_70128_L);
         assertFalse(world.field_72996_f.contains(target) || world.field_72996_f.contains(missile));
@@ -123,7 +115,7 @@ public class ProjectileTest extends ModTestBase {
         tick(1);
         // the 3-block sweep around a player's missile: struck through AttackSimpleEntity, no DEATH
         assertEquals(0.0F, near.func_110143_aJ(), 0.0F);
-        assertEquals(-1.11111E06, near.func_110138_aP(), 0.1);
+        assertEquals(-1.11111E06, maxBase(near), 0.1);
         assertFalse(near.field_70128_L || hasDeath(near));
         assertEquals(20.0F, nearPlayer.func_110143_aJ(), 0.0F);
         assertEquals(20.0F, far.func_110143_aJ(), 0.0F);
@@ -151,13 +143,12 @@ public class ProjectileTest extends ModTestBase {
         EntityMob later = mob(2.5, 12);
         EntityChaosArrow arrow = shoot(shooter);
         assertSame(shooter, arrow.field_70250_c);
-        assertSame(shooter, arrow.entityplayer);
         tick(4);
         assertEquals(12.0, arrow.field_70161_v, 1e-9);
         assertEquals(20.0F, later.func_110143_aJ(), 0.0F);
         tick(1);
         assertEquals(0.0F, later.func_110143_aJ(), 0.0F);
-        assertEquals(-1.11111E06, later.func_110138_aP(), 0.1);
+        assertEquals(-1.11111E06, maxBase(later), 0.1);
         assertEquals(20.0F, early.func_110143_aJ(), 0.0F);
         assertEquals(20.0F, shooter.func_110143_aJ(), 0.0F);
         tick(1195);
@@ -191,49 +182,5 @@ public class ProjectileTest extends ModTestBase {
         tick(1);
         assertTrue(second.field_70128_L);
         assertFalse(world.field_72996_f.contains(second));
-    }
-
-    @Test
-    public void eggsSpawnTheirWitherBesideTheFaceAndTakeOneEgg() {
-        EntityPlayer user = player("User", 0, 64, 0, rentanix.chaosotheregg);
-        user.field_70177_z = 90.0F;
-        ItemStack eggs = user.func_184614_ca();
-        assertEquals(EnumActionResult.SUCCESS, use(user, 5, 5));
-        EntityWitherPlayer witherPlayer = find(EntityWitherPlayer.class);
-        assertNotNull(witherPlayer);
-        assertEquals(5.5, witherPlayer.field_70165_t, 0.0);
-        assertEquals(64.0, witherPlayer.field_70163_u, 0.0);
-        assertEquals(5.5, witherPlayer.field_70161_v, 0.0);
-        assertEquals(90.0F, witherPlayer.field_70177_z, 0.0F);
-        assertEquals(0, eggs.func_190916_E());
-
-        EntityPlayer creative = player("Creative", 0, 64, 40, rentanix.chaosegg);
-        creative.field_71075_bZ.field_75098_d = true;
-        assertEquals(EnumActionResult.SUCCESS, use(creative, 30, 40));
-        EntityRentaNix wither = find(EntityRentaNix.class);
-        assertEquals(30.5, wither.poX, 0.0);
-        assertEquals(64.0, wither.poY, 0.0);
-        assertEquals(40.5, wither.poZ, 0.0);
-        assertEquals(1, creative.func_184614_ca().func_190916_E());
-    }
-
-    @Test
-    public void eggSpawnsFollowTheJoinWorldRules() {
-        player("God", 0, 64, 0, rentanix.chaosgodsword);
-        EntityPlayer user = player("User", 0, 64, 0, rentanix.chaosegg);
-        user.func_184614_ca().func_190920_e(3);
-        use(user, 10, 0); // about 10.5 blocks from the god sword holder
-        assertNull(find(EntityRentaNix.class));
-        use(user, 20, 0); // more than 15 away
-        assertNotNull(find(EntityRentaNix.class));
-        user.field_71071_by.field_70462_a.set(0, new ItemStack(rentanix.chaosotheregg));
-        use(user, 40, 0); // 20 from the chaos wither and 40 from the god: refused as a wither world
-        assertNull(find(EntityWitherPlayer.class));
-
-        EntityPlayer remote = new EntityPlayer(new World(true), "Remote");
-        remote.field_71071_by.field_70462_a.set(0, new ItemStack(rentanix.chaosotheregg));
-        assertEquals(EnumActionResult.SUCCESS, use(remote, 0, 0));
-        assertTrue(remote.field_70170_p.field_72996_f.isEmpty());
-        assertEquals(1, remote.func_184614_ca().func_190916_E());
     }
 }

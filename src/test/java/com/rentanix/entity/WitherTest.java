@@ -136,26 +136,29 @@ public class WitherTest extends ModTestBase {
         EntityWitherPlayer w = spawn(new EntityWitherPlayer(world), 0, 64, 0);
         EntityPlayer p = player("P", 20, 64, 0, null);
         tick(1); // ordinary health is 1 until the first tick copies the wither health
-        assertEquals(12345.0F, w.func_110143_aJ(), 0.0F);
+        assertEquals(1024.0F, w.func_110143_aJ(), 0.0F); // its 12345 is clamped to max health's range
         p.func_71059_n(w);
-        assertEquals(12344.0F, w.getWitherHealth(), 0.01F); // 1 of 12345 at full health
-        w.setWitherHealth(12345.0F);
+        assertEquals(1023.0F, w.getWitherHealth(), 0.01F); // 1 of 1024 at full health
+        w.setWitherHealth(1024.0F);
         assertFalse(w.func_70097_a(DamageSource.field_76380_i, 1000000.0F));
-        assertEquals(11845.0F, w.getWitherHealth(), 0.01F);
-        w.setWitherHealth(6172.5F);
+        assertEquals(524.0F, w.getWitherHealth(), 0.01F);
+        w.setWitherHealth(512.0F);
         tick(1);
         w.func_70097_a(DamageSource.field_76380_i, 1000000.0F);
-        assertEquals(6172.5F - 250.0F, w.getWitherHealth(), 0.01F);
+        assertEquals(512.0F - 250.0F, w.getWitherHealth(), 0.01F);
         assertFalse(w.field_70128_L);
     }
 
     @Test
-    public void witherPlayerDeathDropsLootOnceAndTheFirstKillShowsTheWinScreen() throws Exception {
-        EntityWitherPlayer w = spawn(new EntityWitherPlayer(world), 0, 64, 0);
+    public void witherPlayerKilledWithTheGodSwordDropsLootOnceAndTheFirstKillShowsTheWinScreen() throws Exception {
+        EntityPlayer p = player("P", 0, 64, -5, rentanix.chaosotheregg);
+        EntityWitherPlayer w = useEgg(p, EntityWitherPlayer.class);
         EntityWitherPlayer second = spawn(new EntityWitherPlayer(world), 100, 64, 0);
         w.func_70106_y();
         assertFalse(w.field_70128_L); // no removal while alive
-        w.setWitherHealth(0.0F);
+        p.field_71071_by.field_70462_a.set(0, new ItemStack(rentanix.chaosgodsword));
+        p.func_71059_n(w);
+        assertEquals(0.0F, w.getWitherHealth(), 0.0F);
         tick(1);
         assertEquals(1, count(EntityItem.class, rentanix.chaoscore));
         assertEquals(1, count(EntityItem.class, rentanix.chaosegg));
@@ -179,7 +182,7 @@ public class WitherTest extends ModTestBase {
         assertEquals(CPacketClientStatus.State.PERFORM_RESPAWN, ((CPacketClientStatus) clientPlayer.field_71174_a.sentPackets.get(0)).func_149435_c());
         assertNull(Minecraft.func_71410_x().field_71462_r);
 
-        second.setWitherHealth(0.0F);
+        p.func_71059_n(second);
         tick(1);
         assertEquals(2, count(EntityItem.class, rentanix.chaoscore));
         assertNull(Minecraft.func_71410_x().field_71462_r);
@@ -247,8 +250,11 @@ public class WitherTest extends ModTestBase {
     }
 
     @Test
-    public void chaosWitherBaseIsRefilledAndReplacedByAChaosWitherOnDeath() {
-        EntityRentaNixBase b = spawn(new EntityRentaNixBase(world), 7, 64, 3);
+    public void chaosWitherBaseTakesNoDamageIsRefilledAndIsReplacedByAChaosWitherOnDeath() {
+        EntityRentaNixBase b = spawn(new EntityRentaNixBase(world), 7, 64, 20);
+        player("A", 0, 64, -10, rentanix.chaossword).func_71059_n(b);
+        assertFalse(b.func_70097_a(DamageSource.field_76380_i, Float.MAX_VALUE));
+        assertEquals(20.0F, b.func_110143_aJ(), 0.0F);
         b.func_70606_j(0.0F);
         tick(1);
         assertTrue(b.func_110143_aJ() > 0.0F);
@@ -263,14 +269,15 @@ public class WitherTest extends ModTestBase {
         assertEquals(b.func_110138_aP(), b.func_110143_aJ(), 0.0F);
 
         b.field_70177_z = 45.0F;
-        assertTrue(b.func_70097_a(DamageSource.field_76380_i, Float.MAX_VALUE));
+        EntityPlayer holder = player("Holder", 0, 64, 0, rentanix.chaosgodsword);
+        holder.func_184614_ca().func_77957_a(world, holder, EnumHand.MAIN_HAND);
         assertFalse(b.field_70128_L);
         EntityRentaNix w = null;
         for (Entity e : world.field_72996_f) if (e instanceof EntityRentaNix) w = (EntityRentaNix) e;
         assertNotNull(w);
         assertEquals(7.0D, w.field_70165_t, 0.0D);
         assertEquals(64.0D, w.poY, 0.0D);
-        assertEquals(3.0D, w.field_70161_v, 0.0D);
+        assertEquals(20.0D, w.field_70161_v, 0.0D);
         assertEquals(45.0F, w.field_70177_z, 0.0F);
     }
 }

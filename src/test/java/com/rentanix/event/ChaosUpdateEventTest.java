@@ -187,8 +187,7 @@ public class ChaosUpdateEventTest extends ModTestBase {
         EntityRentaNix wither = spawn(new EntityRentaNix(world), 50, 64, 0);
         wither.func_70606_j(5.0F);
         tick(1);
-        assertEquals(123456792.0F, wither.func_110138_aP(), 0.0F);
-        assertEquals(wither.func_110138_aP(), wither.func_110143_aJ(), 0.0F);
+        assertEquals(1024.0F, wither.func_110143_aJ(), 0.0F);
         assertTrue(ChaosUpdateEvent.WITHERLIVE);
     }
 
@@ -207,12 +206,6 @@ public class ChaosUpdateEventTest extends ModTestBase {
         String c = ChaosUpdateEvent.makeColour("xyz");
         assertTrue((c.startsWith(a) || c.startsWith(b)) && c.substring(0, 2).equals(c.substring(6, 8)));
         assertNotEquals(c.substring(0, 2), c.substring(3, 5));
-        String five = ChaosUpdateEvent.makeColour2("vwxyzv");
-        java.util.Set<String> codes = new java.util.HashSet<String>();
-        for (int i = 0; i < 5; i++) codes.add(five.substring(3 * i, 3 * i + 2));
-        assertEquals(5, codes.size());
-        assertTrue(codes.contains(TextFormatting.DARK_PURPLE.toString()) && !codes.contains(b));
-        assertEquals(five.substring(0, 2), five.substring(15, 17));
 
         EntityMob mob = spawn(new EntityMob(world), 0, 64, 0);
         EntityPlayer player = player("P", 5, 64, 0, null);

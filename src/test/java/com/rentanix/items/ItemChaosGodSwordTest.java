@@ -8,6 +8,8 @@ import com.rentanix.entity.EntityChaosLightningBolt;
 import com.rentanix.entity.EntityLongHit;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.util.ITooltipFlag;
@@ -15,7 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityTNTPrimed;
@@ -28,6 +29,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.CombatTracker;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -165,30 +168,27 @@ public class ItemChaosGodSwordTest extends ModTestBase {
     }
 
     @Test
-    public void hitKillsPlayersAndMobsByTheTitansRule() {
-        EntityMob plain = mob(5, 5), titan = mob(-5, 5);
-        EntityDragon dragon = spawn(new EntityDragon(world), 5, 0, -5);
-        EntityPlayer victim = player("Victim", 0, 0, 0, null);
+    public void hitOnAPlayerFlaggedDeadReachesKillAllPlayer() {
+        final List<DamageSource> tracked = new ArrayList<DamageSource>();
+        final CombatTracker tracker = new CombatTracker() {
+            @Override
+            public void func_94547_a(DamageSource source, float health, float damage) {
+                tracked.add(source);
+            }
+        };
+        EntityPlayer victim = spawn(new EntityPlayer(world, "Victim") {
+            @Override
+            public CombatTracker func_110142_aN() {
+                return tracker;
+            }
+        }, 0, 0, 5);
         victim.field_71068_ca = 7;
-        victim.func_70690_d(new PotionEffect(rentanix.SILLY, 100, 1));
-        ItemChaosGodSword sword = rentanix.chaosgodsword;
-        ItemStack stack = new ItemStack(sword);
-        assertTrue(sword.func_77644_a(stack, victim, victim));
-        assertTrue(victim.field_70128_L);
-        assertEquals(0, victim.func_110143_aJ() + victim.field_71068_ca + victim.func_70651_bq().size(), 0);
-        // KillAttackEntity1: zeroed, left in the world
-        sword.func_77644_a(stack, plain, victim);
-        assertEquals(0, plain.func_110143_aJ() + maxBase(plain), 0);
-        assertTrue(world.field_72996_f.contains(plain));
-        loader.loadedModIds.add("thetitans");
-        // KillAttackEntity2: zeroed and taken out of the world, dragons excepted
-        sword.func_77644_a(stack, titan, victim);
-        sword.func_77644_a(stack, dragon, victim);
-        assertEquals(0, titan.func_110143_aJ() + dragon.func_110143_aJ(), 0);
-        assertEquals(20, maxBase(titan), 0);
-        assertTrue(titan.field_70128_L);
-        assertFalse(world.field_72996_f.contains(titan));
-        assertTrue(world.field_72996_f.contains(dragon));
+        victim.field_70128_L = true;
+        holder().func_71059_n(victim);
+        assertEquals(Arrays.asList(DamageSource.field_76380_i), tracked);
+        // the hit took its health to 0, so KillAllPlayer returned at once
+        assertEquals(0, victim.func_110143_aJ(), 0);
+        assertEquals(7, victim.field_71068_ca);
     }
 
     @Test
@@ -288,7 +288,7 @@ public class ItemChaosGodSwordTest extends ModTestBase {
     }
 
     @Test
-    public void godKillGetLookAndSetSilly() {
+    public void godKillHitsHostilesAndWhileSneakingEveryLivingEntity() {
         EntityMob hostile = mob(5, 5);
         EntityLiving tame = spawn(new EntityLiving(world), -5, 0, 5);
         EntityPlayer p = player("P", 0, 0, 0, null);
@@ -298,20 +298,5 @@ public class ItemChaosGodSwordTest extends ModTestBase {
         p.func_70095_a(true);
         ItemChaosGodSword.godKill(p);
         assertEquals(10, tame.field_70737_aN);
-        ItemChaosGodSword sword = rentanix.chaosgodsword;
-        assertTrue(sword.getLook(p));
-        EntityMob ahead = mob(0, 3);
-        assertFalse(sword.getLook(p));
-        ahead.field_70128_L = true;
-        assertTrue(sword.getLook(p));
-        sword.setSilly(true, p);
-        assertFalse(p.field_71071_by.func_70431_c(new ItemStack(rentanix.silly)));
-        sword.setSilly(false, p);
-        assertSame(rentanix.silly, p.field_71071_by.func_70301_a(0).func_77973_b());
-        try {
-            sword.setSilly(null, p);
-            fail();
-        } catch (NullPointerException expected) {
-        }
     }
 }

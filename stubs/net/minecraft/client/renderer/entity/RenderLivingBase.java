@@ -9,13 +9,10 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
 
 public class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
-    protected ModelBase field_77045_g;
     public final List<LayerRenderer<?>> field_177097_h = new ArrayList<LayerRenderer<?>>();
 
     public RenderLivingBase(RenderManager renderManagerIn, ModelBase modelBaseIn, float shadowSizeIn) {
         super(renderManagerIn);
-        this.field_77045_g = modelBaseIn;
-        this.field_76989_e = shadowSizeIn;
     }
 
     public boolean func_177094_a(LayerRenderer<?> layer) { return field_177097_h.add(layer); }

@@ -2,7 +2,8 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
-    String func_111108_a();
+    /** The stand-in's own: the value clamped to the attribute's range. */
+    double clamp(double value);
 
     double func_111110_b();
 }

@@ -2,9 +2,11 @@
 package net.minecraft.entity.ai.attributes;
 
 public class ModifiableAttributeInstance implements IAttributeInstance {
+    private final IAttribute attribute;
     private double baseValue;
 
     public ModifiableAttributeInstance(IAttribute attribute) {
+        this.attribute = attribute;
         this.baseValue = attribute.func_111110_b();
     }
 
@@ -14,7 +16,7 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
     @Override
     public double func_111125_b() { return baseValue; }
 
-    /** No modifiers in the stand-in, so the value is the base value. */
+    /** No modifiers in the stand-in, so the value is the base value clamped to the range. */
     @Override
-    public double func_111126_e() { return baseValue; }
+    public double func_111126_e() { return attribute.clamp(baseValue); }
 }

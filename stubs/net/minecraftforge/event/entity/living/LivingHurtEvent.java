@@ -5,15 +5,12 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 
 public class LivingHurtEvent extends LivingEvent {
-    private final DamageSource source;
-    private float amount;
+    private final float amount;
 
     public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
         super(entity);
-        this.source = source;
         this.amount = amount;
     }
 
-    public DamageSource getSource() { return source; }
     public float getAmount() { return amount; }
 }

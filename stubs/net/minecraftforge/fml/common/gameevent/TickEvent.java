@@ -7,12 +7,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class TickEvent extends Event {
-    public final Side side;
-    public final Phase phase;
-
     public TickEvent(Side side, Phase phase) {
-        this.side = side;
-        this.phase = phase;
     }
 
     public enum Phase { START, END }

@@ -5,13 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
-    private final Class<? extends Entity> cls;
-    private final String name;
-
     public EntityEntry(Class<? extends Entity> cls, String name) {
-        this.cls = cls;
-        this.name = name;
     }
-
-    public String getName() { return name; }
 }
