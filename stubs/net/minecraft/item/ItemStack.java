@@ -41,7 +41,6 @@ public class ItemStack {
 
     public boolean func_190926_b() { return this == field_190927_a || item == null || item == Items.field_190931_a || stackSize <= 0; }
     public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
-    public int func_190916_E() { return func_190926_b() ? 0 : stackSize; }
     public void func_190920_e(int size) { this.stackSize = size; }
     public void func_190918_g(int quantity) { this.stackSize -= quantity; }
     public int func_77952_i() { return func_77973_b().getDamage(this); }
