@@ -49,9 +49,10 @@ public class NoException implements Thread.UncaughtExceptionHandler{
 	
 	@Override
 	public void uncaughtException(Thread thread, Throwable throwable) {
-		// Only acts on the client, and elsewhere the throwable goes nowhere. The chat text holds
-		// the message, toString and the full trace, with no format arguments.
-		if (ClientProxy.isClient()) {Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentTranslation("\u951f\u5c4a\u5e38\u951f\u65a4\u62f7\u951f\u65a4\u62f7" +
+		// Goes to the chat on the client once a player is there; elsewhere its trace is printed
+		// to standard error, so it is not lost. The chat text holds the message, toString and
+		// the full trace, with no format arguments.
+		if (ClientProxy.isClient() && Minecraft.func_71410_x().field_71439_g != null) {Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentTranslation("\u951f\u5c4a\u5e38\u951f\u65a4\u62f7\u951f\u65a4\u62f7" +
 ":" +
 "\n" +
 throwable.getMessage() +
@@ -68,7 +69,7 @@ getExceptionSrintStackTrace(throwable)+
 "\u951f\u65a4\u62f7\u6808\u5e27\u951f\u7a96\u622a\u8bb9\u62f7" +
 ":" +
 "\n",new Object[0]));}
-		
+		else throwable.printStackTrace();
 	}
 	
 	

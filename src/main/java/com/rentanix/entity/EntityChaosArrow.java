@@ -43,7 +43,7 @@ public class EntityChaosArrow extends EntityTippedArrow
 		if (field_70173_aa > 3 && this.field_70254_i) {
 			// With field_70254_i set, the box grows by 5 on each side, otherwise by 3. Both sweeps
 			// wait until field_70173_aa passes 3.
-			List entitys = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72321_a(5, 5, 5));
+			List entitys = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(5, 5, 5));
 			if (this.field_70250_c instanceof EntityPlayer) {
 				EntityPlayer shooter = (EntityPlayer) this.field_70250_c;
 				// Removing the shooter first keeps it out of its own sweep. Only a player shooter
@@ -66,7 +66,7 @@ public class EntityChaosArrow extends EntityTippedArrow
 		}
 		
 		if (field_70173_aa > 3 && !this.field_70254_i) {
-			List entitys = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72321_a(3, 3, 3));
+			List entitys = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(3, 3, 3));
 			if (this.field_70250_c instanceof EntityPlayer) {
 				EntityPlayer shooter = (EntityPlayer) this.field_70250_c;
 				entitys.remove(shooter);
@@ -109,7 +109,7 @@ public class EntityChaosArrow extends EntityTippedArrow
 			if (entity instanceof EntityLivingBase) {
 				EntityTool.AttackSimpleEntity(entity.field_70170_p, (EntityLivingBase) entity, shooter);
 			}
-			List<Entity> entitys = entity.field_70170_p.func_72839_b(this,this.func_174813_aQ().func_72321_a(3, 3, 3));
+			List<Entity> entitys = entity.field_70170_p.func_72839_b(this,this.func_174813_aQ().func_72314_b(3, 3, 3));
 			entitys.remove(shooter);
 			for (Entity entity1 : entitys) {
 				if (entity1 != null && entity1 instanceof EntityLivingBase &&(this.field_70250_c instanceof EntityLivingBase) && !entity1.field_70128_L) {
@@ -130,7 +130,7 @@ public class EntityChaosArrow extends EntityTippedArrow
 		if (this.field_70250_c instanceof EntityPlayer && living != null) {
 			EntityPlayer shooter = (EntityPlayer) this.field_70250_c;
 			EntityTool.AttackSimpleEntity(living.field_70170_p, living, (EntityLivingBase) this.field_70250_c);
-			List<Entity> entitys = this.field_70170_p.func_72839_b(this,this.func_174813_aQ().func_72321_a(3, 3, 3));
+			List<Entity> entitys = this.field_70170_p.func_72839_b(this,this.func_174813_aQ().func_72314_b(3, 3, 3));
 			entitys.remove(shooter);
 			for (Entity entity1 : entitys) {
 				if (entity1 != null && entity1 instanceof EntityLivingBase &&(this.field_70250_c instanceof EntityLivingBase)) {

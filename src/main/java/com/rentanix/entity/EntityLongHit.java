@@ -109,7 +109,7 @@ public class EntityLongHit extends EntityThrowable {
 				if (this != null) {
 					EntityPlayer player = (EntityPlayer) this.func_85052_h();
 					List<Entity> list = this.field_70170_p.func_72839_b(this,
-							this.func_174813_aQ().func_72321_a(3.0, 3.0, 3.0));
+							this.func_174813_aQ().func_72314_b(3.0, 3.0, 3.0));
 					list.remove(player);
 					for (Entity toKill : list) {
 						if (toKill == null) {

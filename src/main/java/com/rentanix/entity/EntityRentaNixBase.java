@@ -83,13 +83,13 @@ public class EntityRentaNixBase extends EntityIWither {
     }
     
     public void setMaxHealth(){
-    	  func_70606_j(this.func_110138_aP());
           // Reset on every refill, so each path through setMaxHealth also undoes any earlier set
           // of this flag.
           this.field_70128_L = false;
           // 123456792 is the float nearest 123456789, so this base value matches what
           // getMaxHealth1 returns.
           this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(123456792);
+    	  func_70606_j(this.func_110138_aP());
     }
     public boolean func_70075_an()
     {
@@ -137,9 +137,9 @@ public class EntityRentaNixBase extends EntityIWither {
      this.field_70128_L = false;
  }
  
- // On death a fresh chaos wither is spawned in this one's place
+ // On death a fresh chaos wither is spawned in this one's place, and this one goes
  public void func_70645_a(DamageSource source){
-	        this.field_70128_L = false;
+	        this.func_70106_y();
 	        EntityRentaNix wither=new EntityRentaNix(field_70170_p);
 	        wither.func_82149_j(this);
 	        // Applied after the copy from this entity, so the replacement keeps these current

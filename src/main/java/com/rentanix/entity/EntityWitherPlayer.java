@@ -218,7 +218,7 @@ public class EntityWitherPlayer extends EntityIWither {
 		    // base value does not last past one tick.
 		    func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(12345.0D);
 
-	          List list333 = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72321_a(40.0D, 40.0D, 40.0D));
+	          List list333 = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(40.0D, 40.0D, 40.0D));
 
 	            if (list333 != null && !list333.isEmpty())
 	            {
@@ -235,11 +235,12 @@ public class EntityWitherPlayer extends EntityIWither {
 	    					if(target instanceof EntityPlayer && !target.field_70128_L && !((EntityPlayer)target).func_184812_l_() && !((EntityPlayer)target).func_175149_v()){
 	    					      this.func_70624_b(target);
 	    					    }
-	                   	 // This runs per target inside the loop. On a tick divisible by 100, n
+	                   	 // This runs per target inside the loop, on the client's copy of the entity
+	                   	 // only, since the chat is the client's. On a tick divisible by 100, n
 	                   	 // targets in range give n chat lines. The key suffix is 0 to 8 from
 	                   	 // nextInt(9).
 	                   	 long time = (field_70173_aa)%100;
-	                   	 if(time == 0 && target != this && Minecraft.func_71410_x().field_71439_g != null){
+	                   	 if(time == 0 && target != this && this.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71439_g != null){
 	                   		 int rando = randy.nextInt(9);
 	                   		 String s = "info.hanling";
 	                   		String gg = s;
@@ -302,7 +303,7 @@ public class EntityWitherPlayer extends EntityIWither {
 		    					}}}}
 	          // The contact range is 2 blocks on each side. Everything inside it is hit on every
 	          // tick, not on a timer like the 40-block range.
-	          List list334 = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72321_a(2.0D, 2.0D, 2.0D));
+	          List list334 = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(2.0D, 2.0D, 2.0D));
 
 	            if (list334 != null && !list334.isEmpty())
 	            {
@@ -518,7 +519,7 @@ public class EntityWitherPlayer extends EntityIWither {
 		    		      this.setInvulTime(b0);
 						  	     if (this.field_70173_aa % 10 == 0)
 						  	     {
-						  	        func_70691_i(10.0F);
+						  	        this.setWitherHealth(this.getWitherHealth() + 10.0F);
 						  	        }
 			    }
 			    else if(getInvulTime() <= 0)
@@ -736,25 +737,23 @@ public class EntityWitherPlayer extends EntityIWither {
 		      {
 		        // k takes field_70728_aV, set to 55555 in the constructor.
 		        int k = this.field_70728_aV;
-		        EntityXPOrb entityxporb = new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, k);
-		        this.field_70170_p.func_72838_d(entityxporb);
-		        this.field_70170_p.func_72838_d(entityxporb);
-		        this.field_70170_p.func_72838_d(entityxporb);
-		        this.field_70170_p.func_72838_d(entityxporb);
-		        this.field_70170_p.func_72838_d(entityxporb);
-		        this.field_70170_p.func_72838_d(entityxporb);
-		        this.field_70170_p.func_72838_d(entityxporb);
+		        for (int i = 0; i < 7; ++i)
+		        {
+		          EntityXPOrb entityxporb = new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, k);
+		          this.field_70170_p.func_72838_d(entityxporb);
+		        }
 		      }
 
 		      super.func_70609_aI();
 		      
-				// ChaosUpdateEvent.isOk1 is static and is set after this check. The win screen
-				// opens only for the first kill while that flag stays false, not once per entity.
-				if(!ChaosUpdateEvent.isOk1){
+				// ChaosUpdateEvent.isOk1 is static and is set with the screen. The win screen is the
+				// client's, so only the client's copy of the entity opens it, and only for the first
+				// kill while that flag stays false, not once per entity.
+				if(this.field_70170_p.field_72995_K && !ChaosUpdateEvent.isOk1){
 				  Minecraft.func_71410_x().func_147108_a(new GuiWin(true, () -> Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147297_a(new CPacketClientStatus(CPacketClientStatus.State.PERFORM_RESPAWN))));	        
+					 ChaosUpdateEvent.isOk1 = true;
 				}
 		      this.isdead = true;
-					 ChaosUpdateEvent.isOk1 = true;
 		  }
 		  public void func_70645_a(DamageSource damageSource)
 		  {

@@ -64,8 +64,8 @@ public class ChaosUpdateEvent {
      */
     public static double poX, poY, poZ;
     /**
-     * Set by EntityWitherPlayer after its first death, so the win screen opens for the first kill
-     * only.
+     * Set by the client's copy of EntityWitherPlayer when its death opens the win screen, so the
+     * screen opens for the first kill only.
      */
     public static boolean isOk1;
     public static List<String> godlist = new ArrayList<String>();
@@ -401,10 +401,11 @@ public class ChaosUpdateEvent {
                             && (player.func_110143_aJ() != 0.0F)) {
                         EntityTool.AttackEntityPlayer(player1.field_70170_p, player2, player1);
                     }
-                    // A god or silly-holding target takes no hit: it is healed, the attacker's
-                    // field_70128_L is cleared, and the attack is cancelled.
+                    // A god or silly-holding target takes no hit: another player attacking it is
+                    // struck back, it is healed, the attacker's field_70128_L is cleared, and the
+                    // attack is cancelled.
                     if (isGod((EntityPlayer) player2) || isOtherGod1((EntityPlayer) player2)) {
-                        if ((player1 instanceof EntityPlayer) && (player1 != player) && (player2 != player))
+                        if ((player1 instanceof EntityPlayer) && (player1 != player2) && (player2 != player))
                             EntityTool.AttackEntityPlayer(player1.field_70170_p, player1, player2);
                         if (player2.func_110138_aP() > 0.0F) {
                             player2.func_70606_j(player2.func_110138_aP());
@@ -432,9 +433,10 @@ public class ChaosUpdateEvent {
                 if ((entity instanceof EntityItem)) {
                     if ((((EntityItem) entity).func_92059_d().func_77973_b() instanceof ItemChaosEgg)) {
                         // The message goes to the client player held by the Minecraft singleton,
-                        // not to any entity tied to the event.
+                        // not to any entity tied to the event, once there is one.
                         TextComponentString message = new TextComponentString(I18n.func_74838_a("info.over"));
-                        Minecraft.func_71410_x().field_71439_g.func_145747_a(message);
+                        if (Minecraft.func_71410_x().field_71439_g != null)
+                            Minecraft.func_71410_x().field_71439_g.func_145747_a(message);
                     }
                 }
                 // Because isWitherWorld stays true once the static flags are set, this blocks
@@ -619,15 +621,16 @@ public class ChaosUpdateEvent {
         }
         EntityPlayer player = event.player;
 
-        if ((!isGod(player)) && ((player.field_70128_L) || (player.func_110143_aJ() <= 0.0F) || isWitherWorld(player.field_70170_p))) {
-            // This writes to the Minecraft singleton's client player, not to event.player,
-            // whichever player triggered the tick.
+        if ((!isGod(player)) && (player.field_70170_p.field_72995_K) && ((player.field_70128_L) || (player.func_110143_aJ() <= 0.0F) || isWitherWorld(player.field_70170_p))) {
+            // On the client's tick only, this writes to the Minecraft singleton's client player,
+            // not to event.player, whichever player triggered the tick.
             Minecraft.func_71410_x().field_71439_g.func_71150_b(-1.0F);
             if (Minecraft.func_71410_x().field_71462_r == null) ;
         }
-        // A god shown the game-over screen has the client player healed. Outside a wither world
-        // the open screen is dropped both by field assignment and through func_147108_a.
-        if ((isGod(player)) && ((player.field_70128_L) || (player.func_110143_aJ() <= 0.0F) || ((Minecraft.func_71410_x().field_71462_r instanceof GuiGameOver)))) {
+        // On the client's tick, a god shown the game-over screen has the client player healed.
+        // Outside a wither world the open screen is dropped both by field assignment and through
+        // func_147108_a.
+        if ((isGod(player)) && (player.field_70170_p.field_72995_K) && ((player.field_70128_L) || (player.func_110143_aJ() <= 0.0F) || ((Minecraft.func_71410_x().field_71462_r instanceof GuiGameOver)))) {
             Minecraft.func_71410_x().field_71439_g.func_71150_b(Minecraft.func_71410_x().field_71439_g.func_110138_aP());
             if (isWitherWorld(player.field_70170_p) == false) {
                 Minecraft.func_71410_x().field_71462_r = null;
@@ -778,7 +781,7 @@ public class ChaosUpdateEvent {
                 // Cancelling the update stops the rest of this entity's update for the tick.
                 event.setCanceled(true);
             }
-            if ((isOver(entityLivingBase)) && (entityLivingBase.field_70128_L) && ((entityLivingBase instanceof EntityPlayer))) {
+            if ((entityLivingBase.field_70128_L) && ((entityLivingBase instanceof EntityPlayer))) {
                 EntityPlayer player = (EntityPlayer) entityLivingBase;
                 for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
                     ItemStack itemStack = player.field_71071_by.func_70301_a(i);
@@ -842,7 +845,7 @@ public class ChaosUpdateEvent {
 
                 if ((chaosdeathTime >= 20) || (entityLivingBase.field_70725_aQ >= 20)) {
                     entityLivingBase.func_70690_d(new PotionEffect(rentanix.SILLY, 5000, 5));
-                    if ((entityLivingBase instanceof EntityPlayer)) {
+                    if ((entityLivingBase instanceof EntityPlayer) && (entityLivingBase.field_70170_p.field_72995_K)) {
                         EntityPlayer player = (EntityPlayer) entityLivingBase;
                         Minecraft.func_71410_x().field_71439_g.func_71150_b(0.0F);
                     }
@@ -887,7 +890,7 @@ public class ChaosUpdateEvent {
             // cleared instead of a death screen.
             if (isGod((EntityPlayer) player) && (player.field_70128_L)) {
                 player.func_71053_j();
-                Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+                if (player.field_70170_p.field_72995_K) Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
             }
             boolean sillymode = false;
             if (isGod((EntityPlayer) player)) {
@@ -910,7 +913,7 @@ public class ChaosUpdateEvent {
                 EntityPlayer player1 = (EntityPlayer) player;
                 // Dropped god swords within 2 blocks are deleted while the player does not already
                 // hold one and is not sneaking.
-                List list = player1.field_70170_p.func_72839_b(player1, player1.func_174813_aQ().func_72321_a(2.0D, 2.0D, 2.0D));
+                List list = player1.field_70170_p.func_72839_b(player1, player1.func_174813_aQ().func_72314_b(2.0D, 2.0D, 2.0D));
                 if ((list != null) && (!list.isEmpty())) {
                     for (int i2 = 0; i2 < list.size(); ++i2) {
                         Entity entity2 = (Entity) list.get(i2);
@@ -925,45 +928,43 @@ public class ChaosUpdateEvent {
                             }
                         }
                     }
-                    // The 3-block scan and the sword grant below run only when the 2-block scan
-                    // found at least one entity.
-                    List aroundlist = player.field_70170_p.func_72839_b(player, player.func_174813_aQ().func_72321_a(3.0D, 3.0D, 3.0D));
-                    if ((aroundlist != null) && (!aroundlist.isEmpty())) {
-                        for (int i2 = 0; i2 < aroundlist.size(); ++i2) {
-                            Entity entity3 = (Entity) aroundlist.get(i2);
+                }
+                List aroundlist = player.field_70170_p.func_72839_b(player, player.func_174813_aQ().func_72314_b(3.0D, 3.0D, 3.0D));
+                if ((aroundlist != null) && (!aroundlist.isEmpty())) {
+                    for (int i2 = 0; i2 < aroundlist.size(); ++i2) {
+                        Entity entity3 = (Entity) aroundlist.get(i2);
 
-                            if ((entity3 != null) && ((entity3 instanceof EntityItem)) && (!entity3.field_70128_L)) {
-                                ItemStack sword = new ItemStack(rentanix.chaosgodsword);
-                                if (((EntityItem) entity3).func_92059_d() != null) {
-                                    if ((((EntityItem) entity3).func_92059_d().func_77973_b() == rentanix.chaosgodsword)
-                                            && (!player.field_71071_by.func_70431_c(sword))
-                                            && (!player.func_70093_af())) {
-                                        entity3.func_70106_y();
-                                    }
-                                }
-                            }
-                            // Players without the god sword get the player-attack path. All other
-                            // living entities nearby get the simple-entity path.
-                            if ((entity3 != null) && ((entity3 instanceof EntityLivingBase)) && (!entity3.field_70128_L)) {
-                                EntityLivingBase e1 = (EntityLivingBase) entity3;
-                                if ((e1 instanceof EntityPlayer)) {
-                                    if (isnoChaossword(e1))
-                                        EntityTool.AttackEntityPlayer(player.field_70170_p, (EntityPlayer) e1, player);
-                                } else {
-                                    EntityTool.AttackSimpleEntity(player.field_70170_p, e1, player);
+                        if ((entity3 != null) && ((entity3 instanceof EntityItem)) && (!entity3.field_70128_L)) {
+                            ItemStack sword = new ItemStack(rentanix.chaosgodsword);
+                            if (((EntityItem) entity3).func_92059_d() != null) {
+                                if ((((EntityItem) entity3).func_92059_d().func_77973_b() == rentanix.chaosgodsword)
+                                        && (!player.field_71071_by.func_70431_c(sword))
+                                        && (!player.func_70093_af())) {
+                                    entity3.func_70106_y();
                                 }
                             }
                         }
+                        // Players without the god sword get the player-attack path. All other
+                        // living entities nearby get the simple-entity path.
+                        if ((entity3 != null) && ((entity3 instanceof EntityLivingBase)) && (!entity3.field_70128_L)) {
+                            EntityLivingBase e1 = (EntityLivingBase) entity3;
+                            if ((e1 instanceof EntityPlayer)) {
+                                if (isnoChaossword(e1))
+                                    EntityTool.AttackEntityPlayer(player.field_70170_p, (EntityPlayer) e1, player);
+                            } else {
+                                EntityTool.AttackSimpleEntity(player.field_70170_p, e1, player);
+                            }
+                        }
                     }
+                }
 
-                    if (isnoChaossword(player)) {
-                        // setOwner is called on the single rentanix.chaosgodsword object, not
-                        // on the new stack. The owner therefore applies to that shared item.
-                        ItemChaosGodSword item = (ItemChaosGodSword) rentanix.chaosgodsword;
-                        item.setOwner(player);
+                if (isnoChaossword(player)) {
+                    // setOwner is called on the single rentanix.chaosgodsword object, not
+                    // on the new stack. The owner therefore applies to that shared item.
+                    ItemChaosGodSword item = (ItemChaosGodSword) rentanix.chaosgodsword;
+                    item.setOwner(player);
 
-                        player.field_71071_by.func_70441_a(new ItemStack(rentanix.chaosgodsword));
-                    }
+                    player.field_71071_by.func_70441_a(new ItemStack(rentanix.chaosgodsword));
                 }
 
                 if ((isGod((EntityPlayer) player)) || (isOtherGod1((EntityPlayer) player))) {
@@ -989,9 +990,7 @@ public class ChaosUpdateEvent {
                         player.field_70128_L = false;
                     }
                     List<PotionEffect> effects = Lists.newArrayList(player.func_70651_bq());
-                    if ((effects != null)
-                            && ((effects instanceof PotionEffect))) {
-                        PotionEffect potion = (PotionEffect) effects;
+                    for (PotionEffect potion : effects) {
                         if (potion.func_188419_a().func_76398_f()) {
                             player.func_184589_d(potion.func_188419_a());
                         }
@@ -1032,8 +1031,8 @@ public class ChaosUpdateEvent {
                                     Entity entity2 = (Entity) list2.get(i2);
 
                                     if ((entity2 != null) && (!entity2.field_70128_L)
-                                            && (!(entity instanceof EntityPlayer))
-                                            && (!(entity instanceof EntityRentaNix))
+                                            && (!(entity2 instanceof EntityPlayer))
+                                            && (!(entity2 instanceof EntityRentaNix))
                                             && (entity2 instanceof EntityLivingBase)
                                             && (!isGod((EntityPlayer) player))
                                             && (!player.field_70128_L)) {

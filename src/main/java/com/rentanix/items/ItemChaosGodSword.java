@@ -152,25 +152,25 @@ public class ItemChaosGodSword extends ItemSword
 		tooltip.add(ChaosUpdateEvent.makeColour(I18n.func_74838_a("info.sillymode") + ": " + (((ItemChaosGodSword) stack.func_77973_b()).isSillyMode() ? I18n.func_74838_a("info.sillymode.on") : I18n.func_74838_a("info.sillymode.off"))));
 	}
     /**
-     * Always returns false. On a client world only the missile, sneak and health steps run; blocks
-     * are broken only when field_72995_K is false.
+     * Always returns false. On a client world only the health step runs; the missile, the silly
+     * item and the broken blocks need field_72995_K false.
      */
     public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
     	EntityPlayer player;
     	if(entityLiving instanceof EntityPlayer) {
-        	// The look, sneak and health steps sit inside the loop, so they run four times per
-        	// swing.
+        	// The look, sneak and health steps sit inside the loop. The missile is fired on the
+        	// first pass only, and it and the silly item are the server's, as the broken blocks are.
         	for(int i=0;i<4;i++) {
     			player=(EntityPlayer) entityLiving;
         		// getLook is true only when no live living entity is near the point ahead, so a
         		// missile is spawned only into clear space.
-        		if(getLook(player)) {
+        		if(i == 0 && !player.field_70170_p.field_72995_K && getLook(player)) {
         			EntityLongHit missile=new EntityLongHit(player.field_70170_p, player);
         			missile.func_82142_c(true);
         			missile.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 3.0F, 0.0F);
         			player.field_70170_p.func_72838_d(missile);
         		}
-        		if(player.func_70093_af()) {
+        		if(!player.field_70170_p.field_72995_K && player.func_70093_af()) {
         			Boolean noGods;
         			noGods=ChaosUpdateEvent.isOtherGod1(player);
         			setSilly(noGods,player);
@@ -233,7 +233,7 @@ public class ItemChaosGodSword extends ItemSword
 		double x= (double)0 + vec3.field_72450_a*20;
 		double y=player.func_70047_e()+ vec3.field_72448_b*20;
 		double z=(double)0+ vec3.field_72449_c*20;
-		List list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72321_a(20, 20, 20).func_72317_d(x, y, z));
+		List list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(20, 20, 20).func_72317_d(x, y, z));
 		if(list1 != null && !list1.isEmpty())
 		{
 			for(int i=0; i<list1.size(); i++)
@@ -252,7 +252,7 @@ public class ItemChaosGodSword extends ItemSword
 		z=(double)0+ vec3.field_72449_c*100;
 		// The same search as above, at five times the range. It only acts while
 		// player.func_70093_af() is true.
-		list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72321_a(100, 100, 100).func_72317_d(x, y, z));
+		list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(100, 100, 100).func_72317_d(x, y, z));
 		if(list1 != null && !list1.isEmpty())
 		{
 			for(int i=0; i<list1.size(); i++)
@@ -422,7 +422,7 @@ public class ItemChaosGodSword extends ItemSword
 		double x= (double)0 + vec3.field_72450_a*20;
 		double y=player.func_70047_e()+ vec3.field_72448_b*20;
 		double z=(double)0+ vec3.field_72449_c*20;
-		List list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72321_a(20, 20, 20).func_72317_d(x, y, z));
+		List list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(20, 20, 20).func_72317_d(x, y, z));
 		if(list1 != null && !list1.isEmpty())
 		{
 			for(int i=0; i<list1.size(); i++)
@@ -447,7 +447,7 @@ public class ItemChaosGodSword extends ItemSword
 		y=player.func_70047_e()+ vec3.field_72448_b*100;
 		z=(double)0+ vec3.field_72449_c*100;
 
-		list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72321_a(100, 100, 100).func_72317_d(x, y, z));
+		list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(100, 100, 100).func_72317_d(x, y, z));
 		if(list1 != null && !list1.isEmpty())
 		{
 			for(int i=0; i<list1.size(); i++)
@@ -511,7 +511,7 @@ public class ItemChaosGodSword extends ItemSword
 				SillyMode=true;
 				// Hits living entities within 4 blocks of the player. EntityRentaNix is spared
 				// from AttackSimpleEntity.
-				List list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72321_a(4, 4, 4));
+				List list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(4, 4, 4));
 				if(list1 != null && !list1.isEmpty())
 				{
 					for(int i=0; i<list1.size(); i++)
@@ -530,7 +530,7 @@ public class ItemChaosGodSword extends ItemSword
 
 				// A tighter box, grown 1, 1 and 2 on the three axes, for entities touching the
 				// player.
-				List list11 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72321_a(1, 1, 2));
+				List list11 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(1, 1, 2));
 				if(list11 != null && !list11.isEmpty())
 				{
 					for(int i11=0; i11<list11.size(); i11++)
@@ -677,7 +677,7 @@ public class ItemChaosGodSword extends ItemSword
 		double x1= (double)0 + vec31.field_72450_a*3;
 		double y1=player.func_70047_e()+ vec31.field_72448_b*3;
 		double z1=(double)0+ vec31.field_72449_c*3;
-		List list11 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72321_a(3, 3, 3).func_72317_d(x1, y1, z1));
+		List list11 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(3, 3, 3).func_72317_d(x1, y1, z1));
 		if(list11 != null && !list11.isEmpty())
 		{
 			for(int i11=0; i11<list11.size(); i11++)

@@ -28,6 +28,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.translation.I18n;
+import net.minecraft.world.World;
 
 import org.junit.Test;
 
@@ -68,10 +69,17 @@ public class WitherTest extends ModTestBase {
         EntityMob mob = spawn(new EntityMob(world), -9.5, 64, 0.5);
         EntityWitherPlayer w = useEgg(p, EntityWitherPlayer.class);
 
-        tick(99);
-        assertTrue(chat().isEmpty());
+        tick(100);
+        assertTrue(chat().isEmpty()); // the taunts are the client's: its own copy of the entity sends them
         assertNull(w.func_70638_az());
-        tick(1);
+        World client = new World(true);
+        for (Entity e : new Entity[] {new EntityWitherPlayer(client), new EntityMob(client), new EntityMob(client)}) {
+            e.func_70012_b(10 * client.field_72996_f.size(), 64, 0, 0, 0);
+            client.func_72838_d(e);
+        }
+        for (int i = 0; i < 99; i++) client.func_72835_b();
+        assertTrue(chat().isEmpty());
+        client.func_72835_b();
         List<String> taunts = new ArrayList<String>();
         for (int i = 0; i < 9; i++) taunts.add(I18n.func_74838_a("entity.WitherPlayer.name") + ": " + I18n.func_74838_a("info.hanling." + i));
         assertEquals(2, chat().size());
@@ -162,19 +170,30 @@ public class WitherTest extends ModTestBase {
         tick(1);
         assertEquals(1, count(EntityItem.class, rentanix.chaoscore));
         assertEquals(1, count(EntityItem.class, rentanix.chaosegg));
-        int orbs = count(EntityXPOrb.class, null), items = count(EntityItem.class, null);
-        assertTrue(orbs > 0);
+        int items = count(EntityItem.class, null);
+        assertEquals(7, count(EntityXPOrb.class, null));
         for (Entity e : world.field_72996_f) if (e instanceof EntityXPOrb) assertEquals(55555, ((EntityXPOrb) e).field_70530_e);
-        assertTrue(ChaosUpdateEvent.isOk1);
-        GuiWin win = (GuiWin) Minecraft.func_71410_x().field_71462_r;
+        // the win screen is the client's: the server's kill opens none
+        assertFalse(ChaosUpdateEvent.isOk1);
+        assertNull(Minecraft.func_71410_x().field_71462_r);
 
         tick(20);
-        assertEquals(orbs, count(EntityXPOrb.class, null));
+        assertEquals(7, count(EntityXPOrb.class, null));
         assertEquals(items, count(EntityItem.class, null));
         assertTrue(w.field_70128_L);
         assertFalse(world.field_72996_f.contains(w));
-        assertSame(win, Minecraft.func_71410_x().field_71462_r);
 
+        // the client's copy of the entity gets the synced wither health of 0
+        World client = new World(true);
+        EntityWitherPlayer copy = new EntityWitherPlayer(client), later = new EntityWitherPlayer(client);
+        copy.func_70012_b(0, 64, 0, 0, 0);
+        later.func_70012_b(10, 64, 0, 0, 0);
+        client.func_72838_d(copy);
+        client.func_72838_d(later);
+        copy.setWitherHealth(0.0F);
+        client.func_72835_b();
+        assertTrue(ChaosUpdateEvent.isOk1);
+        GuiWin win = (GuiWin) Minecraft.func_71410_x().field_71462_r;
         win.func_146282_l('a', 30);
         assertTrue(clientPlayer.field_71174_a.sentPackets.isEmpty());
         win.func_146282_l((char) 27, 1);
@@ -185,6 +204,8 @@ public class WitherTest extends ModTestBase {
         p.func_71059_n(second);
         tick(1);
         assertEquals(2, count(EntityItem.class, rentanix.chaoscore));
+        later.setWitherHealth(0.0F);
+        client.func_72835_b();
         assertNull(Minecraft.func_71410_x().field_71462_r);
     }
 
@@ -199,6 +220,7 @@ public class WitherTest extends ModTestBase {
 
         tick(1);
         assertTrue(ChaosUpdateEvent.WITHERLIVE && rentanix.happymode);
+        assertEquals(20.0F, clientPlayer.func_110143_aJ(), 0.0F); // the server's player tick leaves the client's player alone
         assertEquals(0.5D, w.field_70165_t, 0.0D);
         assertEquals(64.0D, w.field_70163_u, 0.0D);
         assertEquals(0L, w.field_70118_ct);
@@ -206,7 +228,8 @@ public class WitherTest extends ModTestBase {
         assertTrue(world.field_72996_f.contains(w) && !w.field_70128_L);
 
         assertTrue(has(p, rentanix.SILLY) && has(p, rentanix.DEATH));
-        assertTrue(p.field_71071_by.func_70431_c(new ItemStack(rentanix.youaredied)));
+        assertTrue(EntityTool.killlist.contains(p));
+        assertFalse(p.field_71071_by.func_70431_c(new ItemStack(rentanix.youaredied))); // cleared once it is gone
         assertEquals(0.0F, p.func_110143_aJ(), 0.0F);
         assertFalse(world.field_72996_f.contains(p) || world.field_73010_i.contains(p));
         assertTrue(has(mob, rentanix.SILLY) && has(mob, rentanix.DEATH));
@@ -271,10 +294,10 @@ public class WitherTest extends ModTestBase {
         b.field_70177_z = 45.0F;
         EntityPlayer holder = player("Holder", 0, 64, 0, rentanix.chaosgodsword);
         holder.func_184614_ca().func_77957_a(world, holder, EnumHand.MAIN_HAND);
-        assertFalse(b.field_70128_L);
+        assertTrue(b.field_70128_L); // replaced, not multiplied
+        assertEquals(1, count(EntityRentaNix.class, null));
         EntityRentaNix w = null;
         for (Entity e : world.field_72996_f) if (e instanceof EntityRentaNix) w = (EntityRentaNix) e;
-        assertNotNull(w);
         assertEquals(7.0D, w.field_70165_t, 0.0D);
         assertEquals(64.0D, w.poY, 0.0D);
         assertEquals(20.0D, w.field_70161_v, 0.0D);

@@ -12,6 +12,7 @@ import com.rentanix.rentanix;
 import com.rentanix.entity.EntityRentaNix;
 import com.rentanix.entity.EntityTool;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -62,11 +63,12 @@ public class ChaosUpdateEventTest extends ModTestBase {
         god.func_70606_j(5.0F);
         plain.func_71059_n(god);
         assertEquals(20.0F, god.func_110143_aJ(), 0.0F);
-        assertEquals(20.0F, plain.func_110143_aJ(), 0.0F);
-        assertFalse(god.func_70097_a(DamageSource.func_76365_a(plain), 5.0F));
-        assertEquals(20.0F, god.func_110143_aJ(), 0.0F);
-        assertTrue(EntityTool.killlist.contains(plain));
+        assertEquals(0.0F, plain.func_110143_aJ(), 0.0F);
         assertTrue(plain.field_71071_by.func_70431_c(new ItemStack(rentanix.youaredied)));
+        EntityPlayer shooter = player("Shooter", 10, 64, 0, null);
+        assertFalse(god.func_70097_a(DamageSource.func_76365_a(shooter), 5.0F));
+        assertEquals(20.0F, god.func_110143_aJ(), 0.0F);
+        assertTrue(EntityTool.killlist.contains(shooter));
         EntityMob biter = spawn(new EntityMob(world), 40, 64, 0);
         assertFalse(god.func_70097_a(new EntityDamageSource("mob", biter), 5.0F));
         assertEquals(0.0F, biter.func_110143_aJ(), 0.0F);
@@ -155,6 +157,8 @@ public class ChaosUpdateEventTest extends ModTestBase {
         assertTrue(world.field_72996_f.contains(egg));
         assertNotEquals("info.over", I18n.func_74838_a("info.over"));
         assertTrue(printed().contains("[CHAT] " + I18n.func_74838_a("info.over")));
+        Minecraft.func_71410_x().field_71439_g = null; // no client player yet, as while a world loads
+        assertTrue(world.func_72838_d(new EntityItem(world, 0, 64, 40, new ItemStack(rentanix.chaosegg))));
         EntityItem silly = holder.func_146097_a(new ItemStack(rentanix.silly), true, false);
         assertFalse(world.field_72996_f.contains(silly));
         World client = new World(true);

@@ -117,7 +117,7 @@ public class ItemChaosGodSwordTest extends ModTestBase {
         EntityPlayer holder = holder();
         for (int z = 1; z <= 4; z++) world.func_175656_a(new BlockPos(0, 1, z), Blocks.field_150484_ah.func_176223_P());
         holder.func_184609_a(MAIN);
-        assertEquals(4, count(world.field_72996_f, EntityLongHit.class));
+        assertEquals(1, count(world.field_72996_f, EntityLongHit.class));
         EntityLongHit missile = (EntityLongHit) world.field_72996_f.get(1);
         assertSame(holder, missile.func_85052_h());
         assertTrue(missile.func_82150_aj());
@@ -139,13 +139,13 @@ public class ItemChaosGodSwordTest extends ModTestBase {
         int silly = 0;
         for (ItemStack s : holder.field_71071_by.field_70462_a) if (s.func_77973_b() == rentanix.silly) silly++;
         assertEquals(1, silly);
-        // a client world gets the missiles but keeps its blocks
+        // a client world gets no missiles and keeps its blocks
         World client = new World(true);
         EntityPlayer p = new EntityPlayer(client, "C");
         p.field_71071_by.field_70462_a.set(0, new ItemStack(rentanix.chaosgodsword));
         client.func_175656_a(new BlockPos(0, 1, 1), Blocks.field_150484_ah.func_176223_P());
         p.func_184609_a(MAIN);
-        assertEquals(4, count(client.field_72996_f, EntityLongHit.class));
+        assertEquals(0, count(client.field_72996_f, EntityLongHit.class));
         assertTrue(isIron(client, 1));
     }
 
