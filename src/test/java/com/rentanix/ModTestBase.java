@@ -37,7 +37,7 @@ public abstract class ModTestBase {
     @Before
     public void loadMod() throws Exception {
         loader = Loader.load(new File("target/classes"), side());
-        ChaosUpdateEvent.isOk1 = false;
+        ChaosUpdateEvent.isWinShown = false;
         world = new World(false);
         clientPlayer = new EntityPlayerSP(world, "Client");
         Minecraft.func_71410_x().field_71439_g = clientPlayer;

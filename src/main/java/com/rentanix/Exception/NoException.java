@@ -13,7 +13,7 @@ import net.minecraft.util.text.TextComponentTranslation;
  */
 public class NoException implements Thread.UncaughtExceptionHandler{
 
-	private static NoException cauchExceptionHandler = null;
+	private static NoException catchExceptionHandler = null;
 	
 	private NoException(){}
 	
@@ -22,27 +22,27 @@ public class NoException implements Thread.UncaughtExceptionHandler{
 	 * to get it.
 	 */
 	public static NoException getInstance() {
-		if (cauchExceptionHandler == null) {
+		if (catchExceptionHandler == null) {
 			synchronized (NoException.class) {
-				if (cauchExceptionHandler == null) {
-					cauchExceptionHandler = new NoException();
+				if (catchExceptionHandler == null) {
+					catchExceptionHandler = new NoException();
 				}
 			}
 		}
-		return cauchExceptionHandler;
+		return catchExceptionHandler;
 	}
 	
 	/**
 	 * Renders the full trace, causes included, into a string. e must be non-null.
 	 */
-	public static  String getExceptionSrintStackTrace(Throwable e) {
+	public static  String getExceptionPrintStackTrace(Throwable e) {
 		StringWriter sw = new StringWriter();
 		PrintWriter  pw  = new PrintWriter(sw);
 		e.printStackTrace(pw);
 		return sw.toString();
 	}
 	
-	public void setDefaultUnCachExceptionHandler() {
+	public void setDefaultUncaughtExceptionHandler() {
 		// Replaces the default for every thread that has no handler of its own.
 		Thread.setDefaultUncaughtExceptionHandler(this);
 	}
@@ -64,7 +64,7 @@ throwable +
 "\n" +
 "\u951f\u5c4a\u5e38\u951f\u65a4\u62f7\u951f\u65a4\u62f7" +
 "\u5360:\n" +
-getExceptionSrintStackTrace(throwable)+
+getExceptionPrintStackTrace(throwable)+
 "\n" +
 "\u951f\u65a4\u62f7\u6808\u5e27\u951f\u7a96\u622a\u8bb9\u62f7" +
 ":" +

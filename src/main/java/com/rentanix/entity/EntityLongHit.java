@@ -22,14 +22,14 @@ import net.minecraft.world.World;
 public class EntityLongHit extends EntityThrowable {
 
 	/**
-	 * Set only by the two-argument constructor and null otherwise, so the checks against pe below
+	 * Set only by the two-argument constructor and null otherwise, so the checks against thrower below
 	 * then match no entity.
 	 */
-	EntityLivingBase pe;
+	EntityLivingBase thrower;
 
 	public EntityLongHit(World worldIn, EntityLivingBase throwerIn) {
 		super(worldIn, throwerIn);
-		this.pe = throwerIn;
+		this.thrower = throwerIn;
 	}
 
 	public EntityLongHit(World worldIn) {
@@ -55,9 +55,9 @@ public class EntityLongHit extends EntityThrowable {
 			bl = true;
 			Entity e = mop.field_72308_g;
 
-			// Returning here skips setting field_70128_L at the end, so a hit on pe leaves the
+			// Returning here skips setting field_70128_L at the end, so a hit on thrower leaves the
 			// projectile in flight.
-			if (e == this.pe) {
+			if (e == this.thrower) {
 				return;
 			}
 
@@ -116,7 +116,7 @@ public class EntityLongHit extends EntityThrowable {
 							;
 						} else {
 							if (toKill instanceof EntityLivingBase) {
-								if (toKill == this.pe) {
+								if (toKill == this.thrower) {
 									// Ends the whole sweep, so later entities in the list are
 									// untouched and the projectile is not flagged dead.
 									return;

@@ -192,9 +192,9 @@ public class EntityTool {
 	 * Like AttackSimpleEntity without knockback: health and the attribute base go to 0 rather than
 	 * negative values.
 	 */
-	public static void AttackSlyEntity(World runningtime, EntityLivingBase entityLivingBase,
+	public static void AttackSlyEntity(World world, EntityLivingBase entityLivingBase,
 			EntityPlayer entityPlayer) {
-		if (runningtime.field_72995_K) {
+		if (world.field_72995_K) {
 			return;
 		}
 

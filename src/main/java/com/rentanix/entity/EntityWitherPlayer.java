@@ -218,13 +218,13 @@ public class EntityWitherPlayer extends EntityIWither {
 		    // base value does not last past one tick.
 		    func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(12345.0D);
 
-	          List list333 = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(40.0D, 40.0D, 40.0D));
+	          List inRange = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(40.0D, 40.0D, 40.0D));
 
-	            if (list333 != null && !list333.isEmpty())
+	            if (inRange != null && !inRange.isEmpty())
 	            {
-	                for (int i = 0; i < list333.size(); ++i)
+	                for (int i = 0; i < inRange.size(); ++i)
 	                {
-	                    Entity closeEntity = (Entity)list333.get(i);
+	                    Entity closeEntity = (Entity)inRange.get(i);
 
 	                    if (closeEntity instanceof EntityLivingBase && !(closeEntity instanceof EntityItem) && !closeEntity.field_70128_L)
 	                    {
@@ -303,13 +303,13 @@ public class EntityWitherPlayer extends EntityIWither {
 		    					}}}}
 	          // The contact range is 2 blocks on each side. Everything inside it is hit on every
 	          // tick, not on a timer like the 40-block range.
-	          List list334 = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(2.0D, 2.0D, 2.0D));
+	          List inContact = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(2.0D, 2.0D, 2.0D));
 
-	            if (list334 != null && !list334.isEmpty())
+	            if (inContact != null && !inContact.isEmpty())
 	            {
-	                for (int j = 0; j < list334.size(); ++j)
+	                for (int j = 0; j < inContact.size(); ++j)
 	                {
-	                    Entity closeEntity = (Entity)list334.get(j);
+	                    Entity closeEntity = (Entity)inContact.get(j);
 						  if (closeEntity != null && closeEntity instanceof EntityLivingBase && !closeEntity.field_70128_L) {
 							    EntityLivingBase target = (EntityLivingBase) closeEntity;
 
@@ -459,14 +459,14 @@ public class EntityWitherPlayer extends EntityIWither {
 		        // so the spell particles appear on about 1 in 4 heads per tick.
 		        for (int l = 0; l < 3; ++l)
 		        {
-		            double armor = this.getHeadX(l);
-		            double damages = this.getHeadY(l);
-		            double damaged = this.getHeadZ(l);
-		            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, armor + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, damages + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, damaged + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.0D, 0.0D, 0.0D, new int[0]);
+		            double headX = this.getHeadX(l);
+		            double headY = this.getHeadY(l);
+		            double headZ = this.getHeadZ(l);
+		            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, headX + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, headY + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, headZ + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.0D, 0.0D, 0.0D, new int[0]);
 
 		            if (flag && this.field_70170_p.field_73012_v.nextInt(4) == 0)
 		            {
-		                this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB, armor + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, damages + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, damaged + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.699999988079071D, 0.699999988079071D, 0.5D, new int[0]);
+		                this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB, headX + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, headY + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, headZ + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.699999988079071D, 0.699999988079071D, 0.5D, new int[0]);
 		            }
 		        }
 
@@ -746,12 +746,12 @@ public class EntityWitherPlayer extends EntityIWither {
 
 		      super.func_70609_aI();
 		      
-				// ChaosUpdateEvent.isOk1 is static and is set with the screen. The win screen is the
+				// ChaosUpdateEvent.isWinShown is static and is set with the screen. The win screen is the
 				// client's, so only the client's copy of the entity opens it, and only for the first
 				// kill while that flag stays false, not once per entity.
-				if(this.field_70170_p.field_72995_K && !ChaosUpdateEvent.isOk1){
+				if(this.field_70170_p.field_72995_K && !ChaosUpdateEvent.isWinShown){
 				  Minecraft.func_71410_x().func_147108_a(new GuiWin(true, () -> Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147297_a(new CPacketClientStatus(CPacketClientStatus.State.PERFORM_RESPAWN))));	        
-					 ChaosUpdateEvent.isOk1 = true;
+					 ChaosUpdateEvent.isWinShown = true;
 				}
 		      this.isdead = true;
 		  }

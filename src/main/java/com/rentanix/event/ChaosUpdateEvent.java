@@ -67,24 +67,24 @@ public class ChaosUpdateEvent {
      * Set by the client's copy of EntityWitherPlayer when its death opens the win screen, so the
      * screen opens for the first kill only.
      */
-    public static boolean isOk1;
+    public static boolean isWinShown;
     public static List<String> godlist = new ArrayList<String>();
     public static List<String> chaosGodPlayerList = null;
-    private static final TextFormatting[] colour1 = new TextFormatting[]{TextFormatting.AQUA, TextFormatting.LIGHT_PURPLE, TextFormatting.DARK_AQUA, TextFormatting.DARK_BLUE, TextFormatting.DARK_PURPLE};
-    private static final TextFormatting[] colour2 = new TextFormatting[]{TextFormatting.AQUA, TextFormatting.BLUE};
+    private static final TextFormatting[] fiveColours = new TextFormatting[]{TextFormatting.AQUA, TextFormatting.LIGHT_PURPLE, TextFormatting.DARK_AQUA, TextFormatting.DARK_BLUE, TextFormatting.DARK_PURPLE};
+    private static final TextFormatting[] twoColours = new TextFormatting[]{TextFormatting.AQUA, TextFormatting.BLUE};
 
     /**
      * This uses the five-colour palette, advancing every 80 ms.
      */
     public static String makeColour2(String input) {
-        return formatting(input, colour1, 80);
+        return formatting(input, fiveColours, 80);
     }
 
     /**
      * This uses the two-colour palette, advancing every 80 ms.
      */
     public static String makeColour(String input) {
-        return formatting(input, colour2, 80);
+        return formatting(input, twoColours, 80);
     }
 
     // Prefixes every character with a colour code, cycling through the colours over time
@@ -258,7 +258,7 @@ public class ChaosUpdateEvent {
      * Players only. Slots are tested with func_190926_b, so every slot stack must be non-null
      * here.
      */
-    public static boolean isOtherGod1(EntityLivingBase entity) {
+    public static boolean isOtherGod(EntityLivingBase entity) {
         if (entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) entity;
             for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
@@ -358,7 +358,7 @@ public class ChaosUpdateEvent {
                 if (((EntityLivingBase) event.getEntity()) instanceof EntityLiving)
                     ((EntityLiving) event.getEntity()).func_70624_b((EntityLivingBase) null);
                 ((EntityLivingBase) event.getEntity()).func_70659_e(0.0F);
-                if (isOtherGod1((EntityPlayer) e) && !(event.getEntity() instanceof EntityWitherPlayer)) {
+                if (isOtherGod((EntityPlayer) e) && !(event.getEntity() instanceof EntityWitherPlayer)) {
                     EntityTool.AttackSimpleEntity(e.field_70170_p, (EntityLivingBase) event.getEntity(), (EntityPlayer) e);
                     if (((EntityLivingBase) event.getEntity()) instanceof EntityLiving)
                         ((EntityLiving) event.getEntity()).func_94061_f(true);
@@ -374,7 +374,7 @@ public class ChaosUpdateEvent {
     }
 
     @SubscribeEvent
-    public void onLivingAttack1(AttackEntityEvent event) {
+    public void onAttackEntity(AttackEntityEvent event) {
         if ((event.getEntityLiving() != null) && ((event.getEntityLiving() instanceof EntityPlayer))) {
             EntityPlayer player = (EntityPlayer) event.getEntityLiving();
             // A hit on a chaos wither is always cancelled and the wither refilled to max health.
@@ -404,7 +404,7 @@ public class ChaosUpdateEvent {
                     // A god or silly-holding target takes no hit: another player attacking it is
                     // struck back, it is healed, the attacker's field_70128_L is cleared, and the
                     // attack is cancelled.
-                    if (isGod((EntityPlayer) player2) || isOtherGod1((EntityPlayer) player2)) {
+                    if (isGod((EntityPlayer) player2) || isOtherGod((EntityPlayer) player2)) {
                         if ((player1 instanceof EntityPlayer) && (player1 != player2) && (player2 != player))
                             EntityTool.AttackEntityPlayer(player1.field_70170_p, player1, player2);
                         if (player2.func_110138_aP() > 0.0F) {
@@ -478,12 +478,8 @@ public class ChaosUpdateEvent {
         }
     }
 
-    /**
-     * Shares its name with the AttackEntityEvent handler. Forge routes by the parameter type, so
-     * both are subscribed.
-     */
     @SubscribeEvent
-    public void onLivingAttack1(LivingAttackEvent event) {
+    public void onLivingAttack(LivingAttackEvent event) {
         if ((event.getEntityLiving() instanceof EntityPlayer)) {
             EntityPlayer player = (EntityPlayer) event.getEntityLiving();
             if ((!isGod((EntityPlayer) player)) && (isOver(player)) && (!player.field_70128_L)
@@ -491,7 +487,7 @@ public class ChaosUpdateEvent {
                     && (player.func_110143_aJ() != 0.0F)) {
                 EntityTool.AttackEntityPlayer(player.field_70170_p, player, player);
             }
-            if ((isGod((EntityPlayer) player)) || (isOtherGod1((EntityPlayer) player))) {
+            if ((isGod((EntityPlayer) player)) || (isOtherGod((EntityPlayer) player))) {
                 event.setCanceled(true);
                 if (player.func_110138_aP() > 0.0F) {
                     player.func_70606_j(player.func_110138_aP());
@@ -520,7 +516,7 @@ public class ChaosUpdateEvent {
             }
             if ((event.getEntityLiving() instanceof EntityPlayer)) {
                 EntityPlayer player = (EntityPlayer) event.getEntityLiving();
-                if ((isGod((EntityPlayer) player)) || (isOtherGod1((EntityPlayer) player))) {
+                if ((isGod((EntityPlayer) player)) || (isOtherGod((EntityPlayer) player))) {
                     Entity source = event.getSource().func_76346_g();
 
                     if (source != null) {
@@ -556,21 +552,21 @@ public class ChaosUpdateEvent {
     }
 
     @SubscribeEvent
-    public void onLivingDeath1(LivingDeathEvent event) {
+    public void onLivingDeath(LivingDeathEvent event) {
         if ((event.getEntityLiving() instanceof EntityLivingBase)) {
             EntityLivingBase entity = event.getEntityLiving();
             if ((!isGod(entity)) && (isOver(entity)) && (!entity.field_70128_L)) {
             }
             if ((event.getEntityLiving() instanceof EntityPlayer)) {
-                EntityPlayer player2 = (EntityPlayer) event.getEntityLiving();
+                EntityPlayer player = (EntityPlayer) event.getEntityLiving();
                 // For gods and silly holders the death is cancelled and health restored, so the
                 // entity stays in the world.
-                if ((isGod((EntityPlayer) player2)) || (isOtherGod1((EntityPlayer) player2))) {
+                if ((isGod((EntityPlayer) player)) || (isOtherGod((EntityPlayer) player))) {
                     event.setCanceled(true);
-                    if (player2.func_110138_aP() > 0.0F) {
-                        player2.func_70606_j(player2.func_110138_aP());
-                    } else player2.func_70606_j(20.0F);
-                    player2.field_70128_L = false;
+                    if (player.func_110138_aP() > 0.0F) {
+                        player.func_70606_j(player.func_110138_aP());
+                    } else player.func_70606_j(20.0F);
+                    player.field_70128_L = false;
                 }
             }
         }
@@ -581,8 +577,8 @@ public class ChaosUpdateEvent {
         if (event.world.field_72995_K) return;
         if ((event.world.field_72996_f != null)
                 && (!event.world.field_72996_f.isEmpty())) {
-            for (int i12 = 0; i12 < event.world.field_72996_f.size(); ++i12) {
-                Entity entity1 = (Entity) event.world.field_72996_f.get(i12);
+            for (int i = 0; i < event.world.field_72996_f.size(); ++i) {
+                Entity entity1 = (Entity) event.world.field_72996_f.get(i);
 
                 if ((entity1 != null)
                         && ((entity1 instanceof EntityRentaNix))) {
@@ -639,7 +635,7 @@ public class ChaosUpdateEvent {
         }
         // These fields are reset every tick for gods and silly holders, so any damage or death
         // state set during the tick lasts only until the next one.
-        if ((isGod(player)) || (isOtherGod1(player))) {
+        if ((isGod(player)) || (isOtherGod(player))) {
             player.field_70128_L = false;
             player.field_70725_aQ = 0;
             player.field_70133_I = false;
@@ -652,20 +648,20 @@ public class ChaosUpdateEvent {
     }
 
     @SubscribeEvent
-    public void onLivingHurt1(LivingHurtEvent event) {
+    public void onLivingHurt(LivingHurtEvent event) {
         if ((event.getEntityLiving() instanceof EntityLivingBase)) {
             final EntityLivingBase entity = event.getEntityLiving();
             if ((event.getEntityLiving() instanceof EntityPlayer)) {
-                EntityPlayer player3 = (EntityPlayer) event.getEntityLiving();
-                if ((isGod((EntityPlayer) player3)) || (isOtherGod1((EntityPlayer) player3))) {
+                EntityPlayer player = (EntityPlayer) event.getEntityLiving();
+                if ((isGod((EntityPlayer) player)) || (isOtherGod((EntityPlayer) player))) {
                     event.setCanceled(true);
-                    if (player3.func_110138_aP() > 0) {
-                        player3.func_70606_j(player3.func_110138_aP());
-                    } else player3.func_70606_j(20.0F);
-                    player3.field_70128_L = false;
+                    if (player.func_110138_aP() > 0) {
+                        player.func_70606_j(player.func_110138_aP());
+                    } else player.func_70606_j(20.0F);
+                    player.field_70128_L = false;
                 }
                 if ((!isGod(entity)) && (isOver(entity)) && (!entity.field_70128_L)) {
-                    EntityTool.AttackEntityPlayer(player3.field_70170_p, player3, player3);
+                    EntityTool.AttackEntityPlayer(player.field_70170_p, player, player);
                 }
             }
             if ((!isGod(entity)) && (isOver(entity)) && (!entity.field_70128_L)) {
@@ -688,9 +684,9 @@ public class ChaosUpdateEvent {
             // When the flags say wither world but this world has none in field_72996_f, a new
             // chaos wither is created and added. This check runs on every living-entity update.
             if ((isWitherWorld(entityLivingBase)) && (isNoWitherWorld(entityLivingBase.field_70170_p))) {
-                EntityRentaNix witherExB = new EntityRentaNix(entityLivingBase.field_70170_p);
+                EntityRentaNix wither = new EntityRentaNix(entityLivingBase.field_70170_p);
 
-                entityLivingBase.field_70170_p.func_72838_d(witherExB);
+                entityLivingBase.field_70170_p.func_72838_d(wither);
             }
             if ((((entityLivingBase instanceof EntityRentaNix)) && ((!entityLivingBase.field_70128_L))) || (isWitherWorld(entityLivingBase))) {
                 WITHERLIVE = true;
@@ -909,7 +905,7 @@ public class ChaosUpdateEvent {
                 player.field_71075_bZ.field_75101_c = false;
                 player.field_71075_bZ.field_75100_b = false;
             }
-            if (isOtherGod1((EntityPlayer) player)) {
+            if (isOtherGod((EntityPlayer) player)) {
                 EntityPlayer player1 = (EntityPlayer) player;
                 // Dropped god swords within 2 blocks are deleted while the player does not already
                 // hold one and is not sneaking.
@@ -967,7 +963,7 @@ public class ChaosUpdateEvent {
                     player.field_71071_by.func_70441_a(new ItemStack(rentanix.chaosgodsword));
                 }
 
-                if ((isGod((EntityPlayer) player)) || (isOtherGod1((EntityPlayer) player))) {
+                if ((isGod((EntityPlayer) player)) || (isOtherGod((EntityPlayer) player))) {
                     player.field_71075_bZ.field_75101_c = true;
                     player.func_70662_br();
                     player.field_70128_L = false;

@@ -172,7 +172,7 @@ public class ItemChaosGodSword extends ItemSword
         		}
         		if(!player.field_70170_p.field_72995_K && player.func_70093_af()) {
         			Boolean noGods;
-        			noGods=ChaosUpdateEvent.isOtherGod1(player);
+        			noGods=ChaosUpdateEvent.isOtherGod(player);
         			setSilly(noGods,player);
         		}
         		if(!player.field_71075_bZ.field_75098_d)
@@ -260,8 +260,8 @@ public class ItemChaosGodSword extends ItemSword
 				Entity entity1 = (Entity)list1.get(i);
 				if(player.func_70093_af()){
 					if(entity1 instanceof EntityLivingBase) {
-						EntityLivingBase entirity1 = (EntityLivingBase)entity1;
-						entirity1.func_70015_d(Integer.MAX_VALUE / 20);
+						EntityLivingBase living = (EntityLivingBase)entity1;
+						living.func_70015_d(Integer.MAX_VALUE / 20);
 						EntityTool.AttackSimpleEntity(world, (EntityLivingBase)entity1,player);
 					}else{
 						entity1.field_70170_p.func_72942_c(new EntityChaosLightningBolt(entity1.field_70170_p, (double) entity1.field_70165_t, (double) entity1.field_70163_u, (double) entity1.field_70161_v, false));
@@ -276,26 +276,26 @@ public class ItemChaosGodSword extends ItemSword
 	 * Non-players are always flagged dead at the end. Players only when that value ends at 0 or
 	 * below.
 	 */
-	public static void KillAllPlayer(EntityLivingBase Entity) {
-		if(Entity.field_70128_L && Entity.func_110143_aJ() <= 0)
+	public static void KillAllPlayer(EntityLivingBase entity) {
+		if(entity.field_70128_L && entity.func_110143_aJ() <= 0)
 			return;
-		if(Entity instanceof EntityPlayer) {
-			EntityPlayer P=(EntityPlayer)Entity;
-			P.func_70674_bp();
-			P.field_70172_ad=0;
-			P.func_70097_a(((DamageSource.field_76380_i).func_82726_p().func_76348_h().func_76359_i().func_151518_m()), Float.MAX_VALUE);
-			P.func_70606_j(0.0F);
-			P.func_70645_a((DamageSource.field_76380_i));
-			P.field_71068_ca=0;
-			P.field_71106_cc=0;
-			P.field_71067_cb=0;
-			if(P.func_110143_aJ() <= 0) P.field_70128_L=true;
+		if(entity instanceof EntityPlayer) {
+			EntityPlayer player=(EntityPlayer)entity;
+			player.func_70674_bp();
+			player.field_70172_ad=0;
+			player.func_70097_a(((DamageSource.field_76380_i).func_82726_p().func_76348_h().func_76359_i().func_151518_m()), Float.MAX_VALUE);
+			player.func_70606_j(0.0F);
+			player.func_70645_a((DamageSource.field_76380_i));
+			player.field_71068_ca=0;
+			player.field_71106_cc=0;
+			player.field_71067_cb=0;
+			if(player.func_110143_aJ() <= 0) player.field_70128_L=true;
 		}else {
-			Entity.field_70172_ad= 0;
-			Entity.func_70097_a((DamageSource.field_76380_i).func_82726_p().func_76348_h().func_76359_i().func_151518_m(), Float.MAX_VALUE);
-			Entity.func_70606_j(0.0F);
-			Entity.func_70645_a((DamageSource.field_76380_i));
-			Entity.field_70128_L=true;
+			entity.field_70172_ad= 0;
+			entity.func_70097_a((DamageSource.field_76380_i).func_82726_p().func_76348_h().func_76359_i().func_151518_m(), Float.MAX_VALUE);
+			entity.func_70606_j(0.0F);
+			entity.func_70645_a((DamageSource.field_76380_i));
+			entity.field_70128_L=true;
 		}
 	}
 	/**
@@ -455,12 +455,12 @@ public class ItemChaosGodSword extends ItemSword
 				Entity entity1 = (Entity)list1.get(i);
 				if(player.func_70093_af()){
 					if(entity1 instanceof EntityLivingBase) {
-						EntityLivingBase entirity1 = (EntityLivingBase)entity1;
-						entirity1.func_70015_d(Integer.MAX_VALUE / 20);
+						EntityLivingBase living = (EntityLivingBase)entity1;
+						living.func_70015_d(Integer.MAX_VALUE / 20);
 						EntityTool.AttackSimpleEntity(world, (EntityLivingBase)entity1,player);
 						// Unlike func_77659_a, this path also sets field_70128_L on each living
 						// entity it hits.
-						entirity1.field_70128_L=true;
+						living.field_70128_L=true;
 					}else{
 						EntityTool.AttackSpecialEntity(world, entity1,player);
 					}
@@ -506,8 +506,8 @@ public class ItemChaosGodSword extends ItemSword
 
 			}
 
-			// SillyMode follows isOtherGod1 on every update: true while it holds, false otherwise.
-			if(ChaosUpdateEvent.isOtherGod1(player)) {
+			// SillyMode follows isOtherGod on every update: true while it holds, false otherwise.
+			if(ChaosUpdateEvent.isOtherGod(player)) {
 				SillyMode=true;
 				// Hits living entities within 4 blocks of the player. EntityRentaNix is spared
 				// from AttackSimpleEntity.

@@ -18,7 +18,7 @@ public class ClientProxy extends CommonProxy {
         rentanix.registryItem();
         rentanix.registryRender();
         MinecraftForge.EVENT_BUS.register(new ChaosUpdateEvent());
-        NoException.getInstance().setDefaultUnCachExceptionHandler();
+        NoException.getInstance().setDefaultUncaughtExceptionHandler();
     }
 
     public static boolean isClient() {

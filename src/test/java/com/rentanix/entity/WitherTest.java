@@ -174,7 +174,7 @@ public class WitherTest extends ModTestBase {
         assertEquals(7, count(EntityXPOrb.class, null));
         for (Entity e : world.field_72996_f) if (e instanceof EntityXPOrb) assertEquals(55555, ((EntityXPOrb) e).field_70530_e);
         // the win screen is the client's: the server's kill opens none
-        assertFalse(ChaosUpdateEvent.isOk1);
+        assertFalse(ChaosUpdateEvent.isWinShown);
         assertNull(Minecraft.func_71410_x().field_71462_r);
 
         tick(20);
@@ -192,7 +192,7 @@ public class WitherTest extends ModTestBase {
         client.func_72838_d(later);
         copy.setWitherHealth(0.0F);
         client.func_72835_b();
-        assertTrue(ChaosUpdateEvent.isOk1);
+        assertTrue(ChaosUpdateEvent.isWinShown);
         GuiWin win = (GuiWin) Minecraft.func_71410_x().field_71462_r;
         win.func_146282_l('a', 30);
         assertTrue(clientPlayer.field_71174_a.sentPackets.isEmpty());

@@ -230,18 +230,18 @@ public class ChaosUpdateEventTest extends ModTestBase {
         mob.func_70690_d(new PotionEffect(rentanix.SILLY, 100, 0));
         mob.func_70690_d(new PotionEffect(rentanix.INVINCIBLE, 100, 0));
         assertTrue(ChaosUpdateEvent.isDead(mob));
-        assertFalse(ChaosUpdateEvent.isGod(mob) || ChaosUpdateEvent.isOtherGod1(mob));
+        assertFalse(ChaosUpdateEvent.isGod(mob) || ChaosUpdateEvent.isOtherGod(mob));
         assertTrue(ChaosUpdateEvent.isnoChaossword(mob));
         mob.field_70128_L = true;
         assertFalse(ChaosUpdateEvent.isOver(mob));
 
         player.field_71071_by.field_184439_c.set(0, new ItemStack(rentanix.youaredied));
         assertTrue(ChaosUpdateEvent.isOver(player));
-        assertFalse(ChaosUpdateEvent.isGod(player) || ChaosUpdateEvent.isOtherGod1(player));
+        assertFalse(ChaosUpdateEvent.isGod(player) || ChaosUpdateEvent.isOtherGod(player));
         assertTrue(ChaosUpdateEvent.isnoChaossword(player));
         player.field_71071_by.field_70460_b.set(3, new ItemStack(rentanix.chaosgodsword));
         player.field_71071_by.field_70462_a.set(35, new ItemStack(rentanix.silly));
-        assertTrue(ChaosUpdateEvent.isGod(player) && ChaosUpdateEvent.isOtherGod1(player));
+        assertTrue(ChaosUpdateEvent.isGod(player) && ChaosUpdateEvent.isOtherGod(player));
         assertFalse(ChaosUpdateEvent.isnoChaossword(player));
         EntityPlayer potion = player("Potion", 0, 64, 40, null);
         potion.func_70690_d(new PotionEffect(rentanix.INVINCIBLE, 100, 0));
