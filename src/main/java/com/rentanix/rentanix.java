@@ -149,12 +149,9 @@ public class rentanix {
 
     public static void registryEntity(){
 	    //Entities
-        EntityEntry chaosplayer = new EntityEntry(EntityWitherPlayer.class,"WitherPlayer").setRegistryName(MODID,"witherplayer");
-        ForgeRegistries.ENTITIES.register(chaosplayer);
-        EntityEntry rentanix1 = new EntityEntry(EntityRentaNix.class,"RentaNix").setRegistryName(MODID,"rentanix");
-        ForgeRegistries.ENTITIES.register(rentanix1);
-        EntityEntry rentanix2 = new EntityEntry(EntityRentaNixBase.class,"ChaosWither1").setRegistryName(MODID,"rentanix1");
-        ForgeRegistries.ENTITIES.register(rentanix2);
+        ForgeRegistries.ENTITIES.register(new EntityEntry(EntityWitherPlayer.class,"WitherPlayer").setRegistryName(MODID,"witherplayer"));
+        ForgeRegistries.ENTITIES.register(new EntityEntry(EntityRentaNix.class,"RentaNix").setRegistryName(MODID,"rentanix"));
+        ForgeRegistries.ENTITIES.register(new EntityEntry(EntityRentaNixBase.class,"ChaosWither1").setRegistryName(MODID,"rentanix1"));
         // Network id 1 must be unique among this mod's entities. 256 is the tracking range in
         // blocks, 10 the ticks between updates, and true also sends velocity. The call reads
         // modInstance, so it must run only after Forge has injected the instance.

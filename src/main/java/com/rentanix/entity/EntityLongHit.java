@@ -49,10 +49,7 @@ public class EntityLongHit extends EntityThrowable {
 	@Override
 	protected void func_70184_a(RayTraceResult mop) {
 
-		boolean bl = false;
-
 		if (mop.field_72308_g != null) {
-			bl = true;
 			Entity e = mop.field_72308_g;
 
 			// Returning here skips setting field_70128_L at the end, so a hit on thrower leaves the

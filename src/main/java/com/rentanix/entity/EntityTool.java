@@ -31,7 +31,6 @@ public class EntityTool {
 	public static List<Entity> killlist;
 
 	static {
-		killlist = null;
 		killlist = new ArrayList<Entity>();
 	}
 

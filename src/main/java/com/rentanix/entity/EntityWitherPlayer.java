@@ -243,8 +243,7 @@ public class EntityWitherPlayer extends EntityIWither {
 	                   	 if(time == 0 && target != this && this.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71439_g != null){
 	                   		 int rando = randy.nextInt(9);
 	                   		 String s = "info.hanling";
-	                   		String gg = s;
-	                   		 String s1 = gg + "." + rando;
+	                   		 String s1 = s + "." + rando;
 	                   				 String name = I18n.func_74838_a("entity.WitherPlayer.name") + ": " + I18n.func_74838_a(s1);
 	                              TextComponentString message = new TextComponentString(name);
 

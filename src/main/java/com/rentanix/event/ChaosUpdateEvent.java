@@ -204,8 +204,6 @@ public class ChaosUpdateEvent {
         Collection potions = entity.func_70651_bq();
 
         if (potions.size() > 0) {
-            Collection potionFinal = new ArrayList();
-
             for (Object potion1 : potions) {
                 if (potion1 instanceof PotionEffect) {
                     PotionEffect potion = (PotionEffect) potion1;
@@ -230,8 +228,6 @@ public class ChaosUpdateEvent {
         Collection potions = entity.func_70651_bq();
 
         if (potions.size() > 0) {
-            Collection potionFinal = new ArrayList();
-
             for (Object potion1 : potions) {
                 if (potion1 instanceof PotionEffect) {
                     PotionEffect potion = (PotionEffect) potion1;
@@ -304,8 +300,6 @@ public class ChaosUpdateEvent {
             Collection potions = player.func_70651_bq();
 
             if (potions.size() > 0) {
-                Collection potionFinal = new ArrayList();
-
                 for (Object potion1 : potions) {
                     if (potion1 instanceof PotionEffect) {
                         PotionEffect potion = (PotionEffect) potion1;
@@ -391,26 +385,25 @@ public class ChaosUpdateEvent {
                 }
             }
             if ((event.getEntityLiving() instanceof EntityPlayer)) {
-                EntityPlayer player1 = (EntityPlayer) event.getEntityLiving();
                 if ((event.getTarget() instanceof EntityPlayer)) {
-                    EntityPlayer player2 = (EntityPlayer) event.getTarget();
+                    EntityPlayer target = (EntityPlayer) event.getTarget();
                     // The over-check is made on the target, while func_70662_br and func_110143_aJ
-                    // are read from the attacker. player and player1 are the same object here.
-                    if ((!isGod((EntityPlayer) player2)) && (isOver(player2)) && (!player2.field_70128_L)
+                    // are read from the attacker.
+                    if ((!isGod((EntityPlayer) target)) && (isOver(target)) && (!target.field_70128_L)
                             && (player.func_70662_br())
                             && (player.func_110143_aJ() != 0.0F)) {
-                        EntityTool.AttackEntityPlayer(player1.field_70170_p, player2, player1);
+                        EntityTool.AttackEntityPlayer(player.field_70170_p, target, player);
                     }
                     // A god or silly-holding target takes no hit: another player attacking it is
                     // struck back, it is healed, the attacker's field_70128_L is cleared, and the
                     // attack is cancelled.
-                    if (isGod((EntityPlayer) player2) || isOtherGod((EntityPlayer) player2)) {
-                        if ((player1 instanceof EntityPlayer) && (player1 != player2) && (player2 != player))
-                            EntityTool.AttackEntityPlayer(player1.field_70170_p, player1, player2);
-                        if (player2.func_110138_aP() > 0.0F) {
-                            player2.func_70606_j(player2.func_110138_aP());
-                        } else player2.func_70606_j(20.0F);
-                        player1.field_70128_L = false;
+                    if (isGod((EntityPlayer) target) || isOtherGod((EntityPlayer) target)) {
+                        if (player != target)
+                            EntityTool.AttackEntityPlayer(player.field_70170_p, player, target);
+                        if (target.func_110138_aP() > 0.0F) {
+                            target.func_70606_j(target.func_110138_aP());
+                        } else target.func_70606_j(20.0F);
+                        player.field_70128_L = false;
                         event.setCanceled(true);
                     }
                 }
@@ -842,7 +835,6 @@ public class ChaosUpdateEvent {
                 if ((chaosdeathTime >= 20) || (entityLivingBase.field_70725_aQ >= 20)) {
                     entityLivingBase.func_70690_d(new PotionEffect(rentanix.SILLY, 5000, 5));
                     if ((entityLivingBase instanceof EntityPlayer) && (entityLivingBase.field_70170_p.field_72995_K)) {
-                        EntityPlayer player = (EntityPlayer) entityLivingBase;
                         Minecraft.func_71410_x().field_71439_g.func_71150_b(0.0F);
                     }
                     entityLivingBase.field_70170_p.func_72960_a(entityLivingBase, (byte) 2);
@@ -888,17 +880,10 @@ public class ChaosUpdateEvent {
                 player.func_71053_j();
                 if (player.field_70170_p.field_72995_K) Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
             }
-            boolean sillymode = false;
             if (isGod((EntityPlayer) player)) {
                 player.field_71075_bZ.field_75101_c = true;
                 if (!flyer.contains(player.func_70005_c_())) {
                     flyer.add(player.func_70005_c_());
-                }
-                if ((player.func_70093_af()) && (!sillymode)) {
-                    sillymode = true;
-                    List entityList = new ArrayList();
-
-                    entityList.add(player.getDisplayNameString());
                 }
             } else if ((!player.field_71075_bZ.field_75098_d) && (flyer.contains(player.func_70005_c_()))) {
                 flyer.remove(player.func_70005_c_());
@@ -906,10 +891,9 @@ public class ChaosUpdateEvent {
                 player.field_71075_bZ.field_75100_b = false;
             }
             if (isOtherGod((EntityPlayer) player)) {
-                EntityPlayer player1 = (EntityPlayer) player;
                 // Dropped god swords within 2 blocks are deleted while the player does not already
                 // hold one and is not sneaking.
-                List list = player1.field_70170_p.func_72839_b(player1, player1.func_174813_aQ().func_72314_b(2.0D, 2.0D, 2.0D));
+                List list = player.field_70170_p.func_72839_b(player, player.func_174813_aQ().func_72314_b(2.0D, 2.0D, 2.0D));
                 if ((list != null) && (!list.isEmpty())) {
                     for (int i2 = 0; i2 < list.size(); ++i2) {
                         Entity entity2 = (Entity) list.get(i2);
@@ -917,8 +901,8 @@ public class ChaosUpdateEvent {
                         if ((entity2 != null) && ((entity2 instanceof EntityItem))) {
                             ItemStack sword = new ItemStack(rentanix.chaosgodsword);
                             if ((!((EntityItem) entity2).func_92059_d().func_190926_b())
-                                    && (!player1.field_71071_by.func_70431_c(sword))
-                                    && (!player1.func_70093_af())
+                                    && (!player.field_71071_by.func_70431_c(sword))
+                                    && (!player.func_70093_af())
                                     && (((EntityItem) entity2).func_92059_d().func_77973_b() == rentanix.chaosgodsword)) {
                                 entity2.func_70106_y();
                             }
@@ -957,8 +941,7 @@ public class ChaosUpdateEvent {
                 if (isnoChaossword(player)) {
                     // setOwner is called on the single rentanix.chaosgodsword object, not
                     // on the new stack. The owner therefore applies to that shared item.
-                    ItemChaosGodSword item = (ItemChaosGodSword) rentanix.chaosgodsword;
-                    item.setOwner(player);
+                    rentanix.chaosgodsword.setOwner(player);
 
                     player.field_71071_by.func_70441_a(new ItemStack(rentanix.chaosgodsword));
                 }

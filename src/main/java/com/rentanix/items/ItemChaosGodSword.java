@@ -171,9 +171,7 @@ public class ItemChaosGodSword extends ItemSword
         			player.field_70170_p.func_72838_d(missile);
         		}
         		if(!player.field_70170_p.field_72995_K && player.func_70093_af()) {
-        			Boolean noGods;
-        			noGods=ChaosUpdateEvent.isOtherGod(player);
-        			setSilly(noGods,player);
+        			setSilly(ChaosUpdateEvent.isOtherGod(player),player);
         		}
         		if(!player.field_71075_bZ.field_75098_d)
         		{
