@@ -121,7 +121,7 @@ public class EntityLongHit extends EntityThrowable {
 								// Only entities already flagged dead are taken out through
 								// AttackSpecialEntity; AttackSimpleEntity returns early for those.
 								if (toKill.field_70128_L && (((EntityLivingBase) toKill).field_70725_aQ >= 1)) {
-									EntityTool.AttackSpecialEntity(toKill.field_70170_p, (EntityLivingBase) toKill,
+									EntityTool.AttackSpecialEntity(toKill.field_70170_p, toKill,
 											(EntityPlayer) this.func_85052_h());
 								}
 								EntityTool.AttackSimpleEntity(toKill.field_70170_p, (EntityLivingBase) toKill,

@@ -76,7 +76,7 @@ public class EntityTool {
 		entityLivingBase.func_70097_a(DamageSource.field_76380_i, 300000.0F);
 		entityLivingBase.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-1.11111E06);
 
-		if (entityPlayer instanceof EntityPlayer && ((EntityPlayer) entityPlayer).func_70093_af()) {
+		if (entityPlayer instanceof EntityPlayer && entityPlayer.func_70093_af()) {
 			entityLivingBase.func_70690_d(new PotionEffect(rentanix.DEATH, 5 * 1000, 5));
 		}
 

@@ -145,7 +145,7 @@ public class EntityWitherPlayer extends EntityIWither {
 	  
 	  public final float getWitherHealth()
 	  {
-	    return ((Float) this.field_70180_af.func_187225_a(WITHER_HEALTH)).floatValue();
+	    return this.field_70180_af.func_187225_a(WITHER_HEALTH).floatValue();
 	  }
 
     private double getHeadZ(int p_82213_1_)
@@ -268,7 +268,7 @@ public class EntityWitherPlayer extends EntityIWither {
 	                      	    EntityPlayer player = (EntityPlayer) target;
 	         			if (!player.field_70170_p.field_72995_K) {
 	         			for (int i3 = 0; i3 < player.field_71071_by.func_70302_i_(); ++i3) {
-	         				ItemStack stack = (ItemStack) player.field_71071_by.func_70301_a(i3);
+	         				ItemStack stack = player.field_71071_by.func_70301_a(i3);
 	         				// Only stacks already damaged (func_77952_i() > 0) get more. Undamaged
 	         				// stacks are never touched, so a stack at 3 goes to 8 but one at 0
 	         				// stays 0.
@@ -346,7 +346,7 @@ public class EntityWitherPlayer extends EntityIWither {
 	         			EntityPlayer player = (EntityPlayer) target;
 	         			if (!player.field_70170_p.field_72995_K) {
 	         			for (int i3 = 0; i3 < player.field_71071_by.func_70302_i_(); ++i3) {
-	         				ItemStack stack = (ItemStack) player.field_71071_by.func_70301_a(i3);
+	         				ItemStack stack = player.field_71071_by.func_70301_a(i3);
 	         				if (stack != null && stack.func_77952_i() > 0) {
 	         					stack.func_77964_b(stack.func_77952_i() + 1);
 	         				}}
@@ -434,7 +434,7 @@ public class EntityWitherPlayer extends EntityIWither {
 		                double d8 = this.getHeadY(i + 1);
 		                double d9 = this.getHeadZ(i + 1);
 		                double d5 = entity1.field_70165_t - d2;
-		                double d6 = entity1.field_70163_u + (double)entity1.func_70047_e() - d8;
+		                double d6 = entity1.field_70163_u + entity1.func_70047_e() - d8;
 		                double d7 = entity1.field_70161_v - d9;
 		                double d10 = MathHelper.func_76133_a(d5 * d5 + d7 * d7);
 		                float f = (float)(MathHelper.func_181159_b(d7, d5) * (180D / Math.PI)) - 90.0F;
@@ -473,7 +473,7 @@ public class EntityWitherPlayer extends EntityIWither {
 			        for (int i1 = 0; i1 < 3; ++i1)
 			        {
 			            double  d9 = this.field_70165_t + this.field_70146_Z.nextGaussian();
-			            double d10 = this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * 3.3F);
+			            double d10 = this.field_70163_u + this.field_70146_Z.nextFloat() * 3.3F;
 			            double d11 = this.field_70161_v + this.field_70146_Z.nextGaussian();
 			            this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB, d9, d10, d11, 0.699999988079071D, 0.699999988079071D, 0.8999999761581421D, new int[0]);
 			        }
@@ -511,7 +511,7 @@ public class EntityWitherPlayer extends EntityIWither {
 				      int b0 = this.getInvulTime() - 1;
 			        if (b0 <= 0)
 			        {
-			            this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + (double)this.func_70047_e(), this.field_70161_v, 7.0F, false, net.minecraftforge.event.ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this));
+			            this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v, 7.0F, false, net.minecraftforge.event.ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this));
 
 			            this.field_70170_p.func_175669_a(1023, new BlockPos(this), 0);
 			        }
@@ -547,9 +547,9 @@ public class EntityWitherPlayer extends EntityIWither {
 	                        {
 	                            float f = 10.0F;
 	                            float f1 = 5.0F;
-	                            double d0 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70165_t - (double)f, this.field_70165_t + (double)f);
-	                            double d1 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70163_u - (double)f1, this.field_70163_u + (double)f1);
-	                            double d2 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70161_v - (double)f, this.field_70161_v + (double)f);
+	                            double d0 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70165_t - f, this.field_70165_t + f);
+	                            double d1 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70163_u - f1, this.field_70163_u + f1);
+	                            double d2 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70161_v - f, this.field_70161_v + f);
 	                            this.idleHeadUpdates[i - 1] = 0;
 	                        }
 	                    }
@@ -565,7 +565,7 @@ public class EntityWitherPlayer extends EntityIWither {
 	                        // Try up to 10 random candidates for a visible target
 	                        for (int l = 0; l < 10 && !list.isEmpty(); ++l)
 	                        {
-	                            EntityLivingBase entitylivingbase = (EntityLivingBase)list.get(this.field_70146_Z.nextInt(list.size()));
+	                            EntityLivingBase entitylivingbase = list.get(this.field_70146_Z.nextInt(list.size()));
 
 	                            if (entitylivingbase != this && entitylivingbase.func_70089_S() && this.func_70685_l(entitylivingbase))
 	                            {
@@ -658,7 +658,7 @@ public class EntityWitherPlayer extends EntityIWither {
 
 	                    if (flag1)
 	                    {
-	                        this.field_70170_p.func_180498_a((EntityPlayer)null, 1022, new BlockPos(this), 0);
+	                        this.field_70170_p.func_180498_a(null, 1022, new BlockPos(this), 0);
 	                    }
 	                }
 	            }

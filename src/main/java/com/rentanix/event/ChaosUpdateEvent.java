@@ -21,7 +21,6 @@ import java.util.Set;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiGameOver;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
@@ -91,7 +90,7 @@ public class ChaosUpdateEvent {
     public static String formatting(String input, final TextFormatting[] colours, double delay) {
         // Each input character becomes a two-character colour code plus the character itself, so
         // three chars per input char fills the builder without growing it.
-        StringBuilder sb = new StringBuilder((int) (input.length() * 3));
+        StringBuilder sb = new StringBuilder(input.length() * 3);
         // A zero or negative delay would divide by zero or reverse the phase, so it is clamped to
         // a tiny positive step. The colours then change on almost every call.
         if (delay <= 0) {
@@ -347,22 +346,22 @@ public class ChaosUpdateEvent {
             // zeroed. If that player also carries the silly item, the mob is hit back. This
             // applies to mobs other than EntityWitherPlayer.
             if ((!event.getEntity().field_70128_L)
-                    && (event.getEntity() instanceof EntityLivingBase) && (e instanceof EntityPlayer) && (isGod((EntityPlayer) e))) {
-                ((EntityLivingBase) event.getEntity()).func_70604_c((EntityLivingBase) null);
-                if (((EntityLivingBase) event.getEntity()) instanceof EntityLiving)
-                    ((EntityLiving) event.getEntity()).func_70624_b((EntityLivingBase) null);
+                    && (event.getEntity() instanceof EntityLivingBase) && (e instanceof EntityPlayer) && (isGod(e))) {
+                ((EntityLivingBase) event.getEntity()).func_70604_c(null);
+                if (event.getEntity() instanceof EntityLiving)
+                    ((EntityLiving) event.getEntity()).func_70624_b(null);
                 ((EntityLivingBase) event.getEntity()).func_70659_e(0.0F);
-                if (isOtherGod((EntityPlayer) e) && !(event.getEntity() instanceof EntityWitherPlayer)) {
-                    EntityTool.AttackSimpleEntity(e.field_70170_p, (EntityLivingBase) event.getEntity(), (EntityPlayer) e);
-                    if (((EntityLivingBase) event.getEntity()) instanceof EntityLiving)
+                if (isOtherGod(e) && !(event.getEntity() instanceof EntityWitherPlayer)) {
+                    EntityTool.AttackSimpleEntity(e.field_70170_p, (EntityLivingBase) event.getEntity(), e);
+                    if (event.getEntity() instanceof EntityLiving)
                         ((EntityLiving) event.getEntity()).func_94061_f(true);
                 }
-                ((EntityPlayer) e).field_70128_L = false;
+                e.field_70128_L = false;
                 // Health is restored to func_110138_aP. When that reports zero or less, 20 is used
                 // so the call never sets a non-positive value. The same fallback repeats in the
                 // handlers below.
-                if (((EntityPlayer) e).func_110138_aP() > 0) ((EntityPlayer) e).func_70606_j(((EntityPlayer) e).func_110138_aP());
-                else ((EntityPlayer) e).func_70606_j(20.0F);
+                if (e.func_110138_aP() > 0) e.func_70606_j(e.func_110138_aP());
+                else e.func_70606_j(20.0F);
             }
         }
     }
@@ -376,7 +375,7 @@ public class ChaosUpdateEvent {
             if (event.getTarget() instanceof EntityRentaNix) {
                 EntityRentaNix wither = (EntityRentaNix) event.getTarget();
                 if ((player instanceof EntityPlayer)) {
-                    if (((EntityPlayer) player).func_184614_ca().func_77973_b() != rentanix.chaosgodsword) {
+                    if (player.func_184614_ca().func_77973_b() != rentanix.chaosgodsword) {
                         EntityTool.AttackEntityPlayer(player.field_70170_p, player, wither);
                         if (!player.field_70170_p.field_72995_K) ;
                     }
@@ -389,7 +388,7 @@ public class ChaosUpdateEvent {
                     EntityPlayer target = (EntityPlayer) event.getTarget();
                     // The over-check is made on the target, while func_70662_br and func_110143_aJ
                     // are read from the attacker.
-                    if ((!isGod((EntityPlayer) target)) && (isOver(target)) && (!target.field_70128_L)
+                    if ((!isGod(target)) && (isOver(target)) && (!target.field_70128_L)
                             && (player.func_70662_br())
                             && (player.func_110143_aJ() != 0.0F)) {
                         EntityTool.AttackEntityPlayer(player.field_70170_p, target, player);
@@ -397,7 +396,7 @@ public class ChaosUpdateEvent {
                     // A god or silly-holding target takes no hit: another player attacking it is
                     // struck back, it is healed, the attacker's field_70128_L is cleared, and the
                     // attack is cancelled.
-                    if (isGod((EntityPlayer) target) || isOtherGod((EntityPlayer) target)) {
+                    if (isGod(target) || isOtherGod(target)) {
                         if (player != target)
                             EntityTool.AttackEntityPlayer(player.field_70170_p, player, target);
                         if (target.func_110138_aP() > 0.0F) {
@@ -475,12 +474,12 @@ public class ChaosUpdateEvent {
     public void onLivingAttack(LivingAttackEvent event) {
         if ((event.getEntityLiving() instanceof EntityPlayer)) {
             EntityPlayer player = (EntityPlayer) event.getEntityLiving();
-            if ((!isGod((EntityPlayer) player)) && (isOver(player)) && (!player.field_70128_L)
+            if ((!isGod(player)) && (isOver(player)) && (!player.field_70128_L)
                     && (player.func_70662_br())
                     && (player.func_110143_aJ() != 0.0F)) {
                 EntityTool.AttackEntityPlayer(player.field_70170_p, player, player);
             }
-            if ((isGod((EntityPlayer) player)) || (isOtherGod((EntityPlayer) player))) {
+            if ((isGod(player)) || (isOtherGod(player))) {
                 event.setCanceled(true);
                 if (player.func_110138_aP() > 0.0F) {
                     player.func_70606_j(player.func_110138_aP());
@@ -509,7 +508,7 @@ public class ChaosUpdateEvent {
             }
             if ((event.getEntityLiving() instanceof EntityPlayer)) {
                 EntityPlayer player = (EntityPlayer) event.getEntityLiving();
-                if ((isGod((EntityPlayer) player)) || (isOtherGod((EntityPlayer) player))) {
+                if ((isGod(player)) || (isOtherGod(player))) {
                     Entity source = event.getSource().func_76346_g();
 
                     if (source != null) {
@@ -529,9 +528,9 @@ public class ChaosUpdateEvent {
                             // Other players get the player-attack path. Everything else except
                             // chaos withers gets the simple-entity path.
                             if (((el instanceof EntityPlayer)) && (el != player))
-                                EntityTool.AttackEntityPlayer(player.field_70170_p, el, (EntityLivingBase) player);
+                                EntityTool.AttackEntityPlayer(player.field_70170_p, el, player);
                             else if (!(el instanceof EntityRentaNix))
-                                EntityTool.AttackSimpleEntity(el.field_70170_p, el, (EntityLivingBase) player);
+                                EntityTool.AttackSimpleEntity(el.field_70170_p, el, player);
                         }
                     }
                     if (player.func_110138_aP() > 0.0F) {
@@ -554,7 +553,7 @@ public class ChaosUpdateEvent {
                 EntityPlayer player = (EntityPlayer) event.getEntityLiving();
                 // For gods and silly holders the death is cancelled and health restored, so the
                 // entity stays in the world.
-                if ((isGod((EntityPlayer) player)) || (isOtherGod((EntityPlayer) player))) {
+                if ((isGod(player)) || (isOtherGod(player))) {
                     event.setCanceled(true);
                     if (player.func_110138_aP() > 0.0F) {
                         player.func_70606_j(player.func_110138_aP());
@@ -623,7 +622,7 @@ public class ChaosUpdateEvent {
             Minecraft.func_71410_x().field_71439_g.func_71150_b(Minecraft.func_71410_x().field_71439_g.func_110138_aP());
             if (isWitherWorld(player.field_70170_p) == false) {
                 Minecraft.func_71410_x().field_71462_r = null;
-                Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+                Minecraft.func_71410_x().func_147108_a(null);
             }
         }
         // These fields are reset every tick for gods and silly holders, so any damage or death
@@ -646,7 +645,7 @@ public class ChaosUpdateEvent {
             final EntityLivingBase entity = event.getEntityLiving();
             if ((event.getEntityLiving() instanceof EntityPlayer)) {
                 EntityPlayer player = (EntityPlayer) event.getEntityLiving();
-                if ((isGod((EntityPlayer) player)) || (isOtherGod((EntityPlayer) player))) {
+                if ((isGod(player)) || (isOtherGod(player))) {
                     event.setCanceled(true);
                     if (player.func_110138_aP() > 0) {
                         player.func_70606_j(player.func_110138_aP());
@@ -744,7 +743,7 @@ public class ChaosUpdateEvent {
                 List entityList = new ArrayList();
 
                 entityList.add(entityLivingBase);
-                entityLivingBase.field_70170_p.func_175681_c((Collection) entityList);
+                entityLivingBase.field_70170_p.func_175681_c(entityList);
 
                 entityLivingBase.field_70170_p.func_72847_b(entityLivingBase);
 
@@ -845,7 +844,7 @@ public class ChaosUpdateEvent {
                     List entityList = new ArrayList();
 
                     entityList.add(entityLivingBase);
-                    entityLivingBase.field_70170_p.func_175681_c((Collection) entityList);
+                    entityLivingBase.field_70170_p.func_175681_c(entityList);
 
                     entityLivingBase.field_70170_p.func_72847_b(entityLivingBase);
 
@@ -876,11 +875,11 @@ public class ChaosUpdateEvent {
             EntityPlayer player = (EntityPlayer) event.getEntityLiving();
             // A god whose field_70128_L is set gets its screen closed and the client screen
             // cleared instead of a death screen.
-            if (isGod((EntityPlayer) player) && (player.field_70128_L)) {
+            if (isGod(player) && (player.field_70128_L)) {
                 player.func_71053_j();
-                if (player.field_70170_p.field_72995_K) Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+                if (player.field_70170_p.field_72995_K) Minecraft.func_71410_x().func_147108_a(null);
             }
-            if (isGod((EntityPlayer) player)) {
+            if (isGod(player)) {
                 player.field_71075_bZ.field_75101_c = true;
                 if (!flyer.contains(player.func_70005_c_())) {
                     flyer.add(player.func_70005_c_());
@@ -890,7 +889,7 @@ public class ChaosUpdateEvent {
                 player.field_71075_bZ.field_75101_c = false;
                 player.field_71075_bZ.field_75100_b = false;
             }
-            if (isOtherGod((EntityPlayer) player)) {
+            if (isOtherGod(player)) {
                 // Dropped god swords within 2 blocks are deleted while the player does not already
                 // hold one and is not sneaking.
                 List list = player.field_70170_p.func_72839_b(player, player.func_174813_aQ().func_72314_b(2.0D, 2.0D, 2.0D));
@@ -930,7 +929,7 @@ public class ChaosUpdateEvent {
                             EntityLivingBase e1 = (EntityLivingBase) entity3;
                             if ((e1 instanceof EntityPlayer)) {
                                 if (isnoChaossword(e1))
-                                    EntityTool.AttackEntityPlayer(player.field_70170_p, (EntityPlayer) e1, player);
+                                    EntityTool.AttackEntityPlayer(player.field_70170_p, e1, player);
                             } else {
                                 EntityTool.AttackSimpleEntity(player.field_70170_p, e1, player);
                             }
@@ -946,7 +945,7 @@ public class ChaosUpdateEvent {
                     player.field_71071_by.func_70441_a(new ItemStack(rentanix.chaosgodsword));
                 }
 
-                if ((isGod((EntityPlayer) player)) || (isOtherGod((EntityPlayer) player))) {
+                if ((isGod(player)) || (isOtherGod(player))) {
                     player.field_71075_bZ.field_75101_c = true;
                     player.func_70662_br();
                     player.field_70128_L = false;
@@ -1001,7 +1000,7 @@ public class ChaosUpdateEvent {
                         // raised and its health filled on each update of a qualifying player.
                         if ((entity != null) && ((entity instanceof EntityRentaNix))) {
                             WITHERLIVE = true;
-                            ((EntityRentaNix) entity).field_70128_L = false;
+                            entity.field_70128_L = false;
                             ((EntityRentaNix) entity).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(123456792.0D);
                             ((EntityRentaNix) entity).func_70606_j(((EntityRentaNix) entity).func_110138_aP());
                             List list2 = player.field_70170_p.field_72996_f;
@@ -1013,7 +1012,7 @@ public class ChaosUpdateEvent {
                                             && (!(entity2 instanceof EntityPlayer))
                                             && (!(entity2 instanceof EntityRentaNix))
                                             && (entity2 instanceof EntityLivingBase)
-                                            && (!isGod((EntityPlayer) player))
+                                            && (!isGod(player))
                                             && (!player.field_70128_L)) {
 
                                         EntityTool.AttackEntityPlayer(player.field_70170_p, player, (EntityLivingBase) entity);
@@ -1028,10 +1027,10 @@ public class ChaosUpdateEvent {
                 // it is dead or has no health.
                 if ((event.getEntityLiving().field_70170_p.field_72995_K) && ((event.getEntityLiving() instanceof EntityPlayerSP))) {
                     EntityPlayerSP playerSP = (EntityPlayerSP) event.getEntityLiving();
-                    if ((isGod((EntityPlayer) playerSP))) {
+                    if ((isGod(playerSP))) {
                         playerSP.func_71150_b(playerSP.func_110138_aP());
                         if ((playerSP.field_70128_L) || (playerSP.func_110143_aJ() <= 0.0F)) {
-                            Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+                            Minecraft.func_71410_x().func_147108_a(null);
                         }
                     }
                 }

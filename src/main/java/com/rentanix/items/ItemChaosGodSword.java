@@ -183,7 +183,7 @@ public class ItemChaosGodSword extends ItemSword
         			else{
         				player.func_70606_j(20);}}
         		// Break the block i steps along the player's look vector.
-        		Vec3d vec3 = ((EntityPlayer) entityLiving).func_70676_i(1.0F);
+        		Vec3d vec3 = player.func_70676_i(1.0F);
         		// i == 0 uses the plain look vector, the same as i == 1. Looking along +z (0,0,1),
         		// the z offsets over the four passes are 1, 1, 2, 3, so one block is targeted
         		// twice.
@@ -228,9 +228,9 @@ public class ItemChaosGodSword extends ItemSword
 		// The player's box is grown by 20 in each direction, then shifted 20 blocks along the look
 		// vector. y also adds eye height. Looking along +x, the box centre moves 20 blocks
 		// forward.
-		double x= (double)0 + vec3.field_72450_a*20;
+		double x= vec3.field_72450_a*20;
 		double y=player.func_70047_e()+ vec3.field_72448_b*20;
-		double z=(double)0+ vec3.field_72449_c*20;
+		double z=vec3.field_72449_c*20;
 		List list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(20, 20, 20).func_72317_d(x, y, z));
 		if(list1 != null && !list1.isEmpty())
 		{
@@ -245,9 +245,9 @@ public class ItemChaosGodSword extends ItemSword
 						EntityTool.AttackSlyEntity(world, (EntityLivingBase)entity1,player);
 					}
 						}}}
-		x= (double)0 + vec3.field_72450_a*100;
+		x= vec3.field_72450_a*100;
 		y=player.func_70047_e()+ vec3.field_72448_b*100;
-		z=(double)0+ vec3.field_72449_c*100;
+		z=vec3.field_72449_c*100;
 		// The same search as above, at five times the range. It only acts while
 		// player.func_70093_af() is true.
 		list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(100, 100, 100).func_72317_d(x, y, z));
@@ -260,9 +260,9 @@ public class ItemChaosGodSword extends ItemSword
 					if(entity1 instanceof EntityLivingBase) {
 						EntityLivingBase living = (EntityLivingBase)entity1;
 						living.func_70015_d(Integer.MAX_VALUE / 20);
-						EntityTool.AttackSimpleEntity(world, (EntityLivingBase)entity1,player);
+						EntityTool.AttackSimpleEntity(world, living,player);
 					}else{
-						entity1.field_70170_p.func_72942_c(new EntityChaosLightningBolt(entity1.field_70170_p, (double) entity1.field_70165_t, (double) entity1.field_70163_u, (double) entity1.field_70161_v, false));
+						entity1.field_70170_p.func_72942_c(new EntityChaosLightningBolt(entity1.field_70170_p, entity1.field_70165_t, entity1.field_70163_u, entity1.field_70161_v, false));
 						EntityTool.AttackSpecialEntity(world, entity1,player);
 					}
 					}}}
@@ -337,12 +337,12 @@ public class ItemChaosGodSword extends ItemSword
 	{
 		if( (target instanceof EntityPlayer)) {
 			target.func_110142_aN().func_94547_a((DamageSource.field_76380_i), target.func_110143_aJ() ,target.func_110143_aJ());
-			KillAllPlayer((EntityLivingBase)target);
+			KillAllPlayer(target);
 		}
 		
 		if( !(target instanceof EntityPlayer)) {
-			KillAttackEntity1((EntityLivingBase) target);
-			KillAttackEntity2((EntityLivingBase) target);}
+			KillAttackEntity1(target);
+			KillAttackEntity2(target);}
 
 		return true;
 
@@ -417,9 +417,9 @@ public class ItemChaosGodSword extends ItemSword
 
 		Vec3d vec3 = player.func_70676_i(1.0F);
 
-		double x= (double)0 + vec3.field_72450_a*20;
+		double x= vec3.field_72450_a*20;
 		double y=player.func_70047_e()+ vec3.field_72448_b*20;
-		double z=(double)0+ vec3.field_72449_c*20;
+		double z=vec3.field_72449_c*20;
 		List list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(20, 20, 20).func_72317_d(x, y, z));
 		if(list1 != null && !list1.isEmpty())
 		{
@@ -436,14 +436,14 @@ public class ItemChaosGodSword extends ItemSword
 					if(entity1 instanceof EntityPlayer) EntityTool.AttackEntityPlayer(world, entity1, (EntityPlayer) entity1);
 					if(!(entity1 instanceof EntityPlayer)){
 						EntityTool.AttackSimpleEntity(world, (EntityLivingBase)entity1,player);
-						EntityTool.AttackSpecialEntity(world, (EntityLivingBase)entity1,player);
+						EntityTool.AttackSpecialEntity(world, entity1,player);
 						EntityTool.AttackSlyEntity(world, (EntityLivingBase)entity1,player);
 
 					}
 				}}}
-		x= (double)0 + vec3.field_72450_a*100;
+		x= vec3.field_72450_a*100;
 		y=player.func_70047_e()+ vec3.field_72448_b*100;
-		z=(double)0+ vec3.field_72449_c*100;
+		z=vec3.field_72449_c*100;
 
 		list1 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(100, 100, 100).func_72317_d(x, y, z));
 		if(list1 != null && !list1.isEmpty())
@@ -455,7 +455,7 @@ public class ItemChaosGodSword extends ItemSword
 					if(entity1 instanceof EntityLivingBase) {
 						EntityLivingBase living = (EntityLivingBase)entity1;
 						living.func_70015_d(Integer.MAX_VALUE / 20);
-						EntityTool.AttackSimpleEntity(world, (EntityLivingBase)entity1,player);
+						EntityTool.AttackSimpleEntity(world, living,player);
 						// Unlike func_77659_a, this path also sets field_70128_L on each living
 						// entity it hits.
 						living.field_70128_L=true;
@@ -538,7 +538,7 @@ public class ItemChaosGodSword extends ItemSword
 							// EntityChaosLightningBolt instances are left alone, so this item's
 							// own lightning is not removed.
 							if(entity1 instanceof EntityLightningBolt && !(entity1 instanceof EntityChaosLightningBolt)){
-								entity1.field_70170_p.func_72885_a(entityIn,(double)entity1.field_70165_t, (double)entity1.field_70163_u, (double)entity1.field_70161_v, entity1.field_70130_N, false, false);
+								entity1.field_70170_p.func_72885_a(entityIn,entity1.field_70165_t, entity1.field_70163_u, entity1.field_70161_v, entity1.field_70130_N, false, false);
 								entity1.func_70106_y();
 							}
 
@@ -589,15 +589,15 @@ public class ItemChaosGodSword extends ItemSword
 							// Projectiles and primed TNT are removed only while the stack from
 							// func_184614_ca holds rentanix.chaosgodsword. EntityLongHit is
 							// excluded so the sword's own missiles survive.
-							if((entity1 instanceof EntityArrow||entity1 instanceof EntityFireball||(entity1 instanceof EntityThrowable&& !(entity1 instanceof EntityLongHit))||entity1 instanceof EntityTNTPrimed)&&((EntityPlayer) entityIn).func_184614_ca().func_77973_b()==rentanix.chaosgodsword){
-								entity1.field_70170_p.func_72885_a(entityIn,(double)entity1.field_70165_t, (double)entity1.field_70163_u, (double)entity1.field_70161_v, entity1.field_70130_N, false, false);
+							if((entity1 instanceof EntityArrow||entity1 instanceof EntityFireball||(entity1 instanceof EntityThrowable&& !(entity1 instanceof EntityLongHit))||entity1 instanceof EntityTNTPrimed)&&player.func_184614_ca().func_77973_b()==rentanix.chaosgodsword){
+								entity1.field_70170_p.func_72885_a(entityIn,entity1.field_70165_t, entity1.field_70163_u, entity1.field_70161_v, entity1.field_70130_N, false, false);
 								entity1.func_70106_y();
 							}
 							
 							}}}}else {
 								SillyMode=false;
 							}
-			((EntityPlayer)entityIn).func_71024_bL().func_75122_a(20, 20.0F);
+			player.func_71024_bL().func_75122_a(20, 20.0F);
 			// Guarded by func_77948_v, so the three enchantments are added once, not stacked again
 			// on every update.
 			if (!stack.func_77948_v()) {
@@ -607,27 +607,27 @@ public class ItemChaosGodSword extends ItemSword
 			}
 
 			ItemStack itemStack;
-			if(!((EntityPlayer)entityIn).field_71075_bZ.field_75098_d && !((EntityPlayer)entityIn).field_71075_bZ.field_75100_b){
+			if(!player.field_71075_bZ.field_75098_d && !player.field_71075_bZ.field_75100_b){
 
 			}
 
-			if(!((EntityPlayer)entityIn).field_71075_bZ.field_75098_d && ((EntityPlayer)entityIn).field_71075_bZ.field_75100_b){
+			if(!player.field_71075_bZ.field_75098_d && player.field_71075_bZ.field_75100_b){
 
 			}
 
-			if(((EntityPlayer)entityIn).func_110138_aP() > 0) {
-			((EntityPlayer)entityIn).func_70606_j(((EntityPlayer)entityIn).func_110138_aP());
+			if(player.func_110138_aP() > 0) {
+			player.func_70606_j(player.func_110138_aP());
 		}else{
-			((EntityPlayer)entityIn).func_70606_j(20);
+			player.func_70606_j(20);
 		}
 
-			((EntityPlayer)entityIn).field_70128_L = false;
-			((EntityPlayer)entityIn).func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(2.0E7D);
-			((EntityPlayer)entityIn).func_70690_d(new PotionEffect(rentanix.INVINCIBLE, 5000, 5));
+			player.field_70128_L = false;
+			player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(2.0E7D);
+			player.func_70690_d(new PotionEffect(rentanix.INVINCIBLE, 5000, 5));
 			// Only runs when field_75098_d is false.
-			if (!((EntityPlayer)entityIn).field_71075_bZ.field_75098_d) {
-				for(int index = 0; index < ((EntityPlayer)entityIn).field_71071_by.func_70302_i_(); ++index) {
-					itemStack = ((EntityPlayer)entityIn).field_71071_by.func_70301_a(index);
+			if (!player.field_71075_bZ.field_75098_d) {
+				for(int index = 0; index < player.field_71071_by.func_70302_i_(); ++index) {
+					itemStack = player.field_71071_by.func_70301_a(index);
 					// Each stack's func_77952_i value drops by 1 per update while below
 					// func_77958_k. A stack at 10 reaches 0 after ten updates.
 					if (itemStack != null && itemStack.func_77952_i() < itemStack.func_77958_k()) {
@@ -635,10 +635,10 @@ public class ItemChaosGodSword extends ItemSword
 					}
 				}
 
-				ItemStack boots = ((EntityPlayer)entityIn).field_71071_by.func_70440_f(0);
-				ItemStack legs = ((EntityPlayer)entityIn).field_71071_by.func_70440_f(1);
-				ItemStack chest = ((EntityPlayer)entityIn).field_71071_by.func_70440_f(2);
-				ItemStack helmet = ((EntityPlayer)entityIn).field_71071_by.func_70440_f(3);
+				ItemStack boots = player.field_71071_by.func_70440_f(0);
+				ItemStack legs = player.field_71071_by.func_70440_f(1);
+				ItemStack chest = player.field_71071_by.func_70440_f(2);
+				ItemStack helmet = player.field_71071_by.func_70440_f(3);
 				// Armor recovers faster: boots and helmet by 2, legs by 4, chest by 5 per update.
 				// A chest piece at 10 becomes 5, then 0.
 				if (boots != null && boots.func_77952_i() < boots.func_77958_k()) {
@@ -672,9 +672,9 @@ public class ItemChaosGodSword extends ItemSword
 	public boolean getLook(EntityPlayer player) {
 		Vec3d vec31 = player.func_70676_i(1.0F);
 
-		double x1= (double)0 + vec31.field_72450_a*3;
+		double x1= vec31.field_72450_a*3;
 		double y1=player.func_70047_e()+ vec31.field_72448_b*3;
-		double z1=(double)0+ vec31.field_72449_c*3;
+		double z1=vec31.field_72449_c*3;
 		List list11 = player.field_70170_p.func_72839_b(player,player.func_174813_aQ().func_72314_b(3, 3, 3).func_72317_d(x1, y1, z1));
 		if(list11 != null && !list11.isEmpty())
 		{
