@@ -109,7 +109,7 @@ public class rentanix {
     /**
      * Must equal MODID so that this field receives this mod's instance.
      */
-    @Mod.Instance("rentanix")
+    @Mod.Instance(MODID)
     public static rentanix modInstance;
     private static TextureMap map;
 
@@ -155,7 +155,7 @@ public class rentanix {
         // Network id 1 must be unique among this mod's entities. 256 is the tracking range in
         // blocks, 10 the ticks between updates, and true also sends velocity. The call reads
         // modInstance, so it must run only after Forge has injected the instance.
-        EntityRegistry.registerModEntity(new ResourceLocation(MODID,"chaos_arrow"), EntityChaosArrow.class,"rentanix:"+"ChaosArrow",1,modInstance,256,10,true);
+        EntityRegistry.registerModEntity(new ResourceLocation(MODID,"chaos_arrow"), EntityChaosArrow.class,MODID+":ChaosArrow",1,modInstance,256,10,true);
     }
 	
 	public static void registryModel(){
@@ -218,18 +218,18 @@ public class rentanix {
         // two-argument setRegistryName gives the same "rentanix:..." form as the one-string
         // calls above.
         chaos_helmet.func_77655_b("chaos_helmet");
-        ForgeRegistries.ITEMS.register(chaos_helmet.setRegistryName("rentanix","chaos_helmet"));
+        ForgeRegistries.ITEMS.register(chaos_helmet.setRegistryName(MODID,"chaos_helmet"));
         chaos_chestplate = new ItemChaosArmor(EntityEquipmentSlot.CHEST);
         chaos_chestplate.func_77655_b("chaos_chestplate");
-        ForgeRegistries.ITEMS.register(chaos_chestplate.setRegistryName("rentanix","chaos_chestplate"));
+        ForgeRegistries.ITEMS.register(chaos_chestplate.setRegistryName(MODID,"chaos_chestplate"));
 
         chaos_pants = new ItemChaosArmor(EntityEquipmentSlot.LEGS);
         chaos_pants.func_77655_b("chaos_pants");
-        ForgeRegistries.ITEMS.register(chaos_pants.setRegistryName("rentanix","chaos_pants"));
+        ForgeRegistries.ITEMS.register(chaos_pants.setRegistryName(MODID,"chaos_pants"));
 
         chaos_boots = new ItemChaosArmor(EntityEquipmentSlot.FEET);
         chaos_boots.func_77655_b("chaos_boots");
-        ForgeRegistries.ITEMS.register(chaos_boots.setRegistryName("rentanix","chaos_boots"));
+        ForgeRegistries.ITEMS.register(chaos_boots.setRegistryName(MODID,"chaos_boots"));
 
 
         //item models

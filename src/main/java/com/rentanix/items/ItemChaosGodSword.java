@@ -59,10 +59,10 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemChaosGodSword extends ItemSword
 {
 	/**
-	 * The float arguments 2147483647.0F are not exact in a float and round to 2147483648 (2^31),
-	 * one above Integer.MAX_VALUE.
+	 * The float arguments, Integer.MAX_VALUE, are not exact in a float and round to 2147483648
+	 * (2^31), one above it.
 	 */
-	public static Item.ToolMaterial enumToolMaterialChaos = EnumHelper.addToolMaterial("Chaos", Integer.MAX_VALUE, Integer.MAX_VALUE, 2147483647.0F, 2147483647.0F, Integer.MAX_VALUE);
+	public static Item.ToolMaterial enumToolMaterialChaos = EnumHelper.addToolMaterial("Chaos", Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
 	private boolean hasowner=false;
 	private final int newone=0;
 	private EntityPlayer owner=null;
