@@ -23,7 +23,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** J12 missile impact and J13 chaos bow. */
+/** The missile's impact and the chaos bow. */
 public class ProjectileTest extends ModTestBase {
     private EntityMob mob(double x, double z) {
         return spawn(new EntityMob(world), x, 64, z);
