@@ -377,7 +377,6 @@ public class ChaosUpdateEvent {
                 if ((player instanceof EntityPlayer)) {
                     if (player.func_184614_ca().func_77973_b() != rentanix.chaosgodsword) {
                         EntityTool.AttackEntityPlayer(player.field_70170_p, player, wither);
-                        if (!player.field_70170_p.field_72995_K) ;
                     }
                     event.setCanceled(true);
                     wither.func_70606_j(wither.func_110138_aP());
@@ -438,7 +437,6 @@ public class ChaosUpdateEvent {
                         && (!(entity instanceof EntityRentaNix))
                         && (!(entity instanceof EntityLightningBolt))
                         && (!(entity instanceof EntityPlayer))) {
-                    if (!(entity instanceof EntityLivingBase)) ;
                     event.setCanceled(true);
                 }
                 // Two distance rules, both at 15 or less by func_70032_d. Any non-wither spawning
@@ -547,8 +545,6 @@ public class ChaosUpdateEvent {
     public void onLivingDeath(LivingDeathEvent event) {
         if ((event.getEntityLiving() instanceof EntityLivingBase)) {
             EntityLivingBase entity = event.getEntityLiving();
-            if ((!isGod(entity)) && (isOver(entity)) && (!entity.field_70128_L)) {
-            }
             if ((event.getEntityLiving() instanceof EntityPlayer)) {
                 EntityPlayer player = (EntityPlayer) event.getEntityLiving();
                 // For gods and silly holders the death is cancelled and health restored, so the
@@ -579,7 +575,6 @@ public class ChaosUpdateEvent {
                     WITHERLIVE = true;
                     rentanix.happymode = true;
                     EntityRentaNix wither = (EntityRentaNix) entity1;
-                    if (!wither.field_70128_L) if (wither.func_110143_aJ() > 0.0F) ;
                     // Pin the wither to its stored position
                     poX = wither.poX;
                     poY = wither.poY;
@@ -596,7 +591,6 @@ public class ChaosUpdateEvent {
                     wither.field_70137_T = wither.poY;
                     wither.field_70136_U = wither.poZ;
                 }
-                if (isWitherWorld(event.world)) ;
             }
         }
     }
@@ -613,7 +607,6 @@ public class ChaosUpdateEvent {
             // On the client's tick only, this writes to the Minecraft singleton's client player,
             // not to event.player, whichever player triggered the tick.
             Minecraft.func_71410_x().field_71439_g.func_71150_b(-1.0F);
-            if (Minecraft.func_71410_x().field_71462_r == null) ;
         }
         // On the client's tick, a god shown the game-over screen has the client player healed.
         // Outside a wither world the open screen is dropped both by field assignment and through
@@ -634,7 +627,6 @@ public class ChaosUpdateEvent {
             player.field_70737_aN = 0;
             if (player.func_110138_aP() > 0.0F) {
                 player.func_70606_j(player.func_110138_aP());
-                ;
             } else player.func_70606_j(20.0F);
         }
     }
@@ -814,8 +806,6 @@ public class ChaosUpdateEvent {
                     player.field_71075_bZ.func_75092_a(0.0F);
                     player.func_71053_j();
                     player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.0D);
-                    Minecraft.func_71410_x();
-
                     // This uses the same lift-until-free loop as the removal path above.
                     while ((player.field_70163_u > 0.0D) && (player.field_70163_u < 256.0D)) {
                         player.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
@@ -963,7 +953,6 @@ public class ChaosUpdateEvent {
                     if ((player.func_70089_S()) && ((player instanceof EntityPlayer))) {
                         if (player.func_110138_aP() > 0) {
                             player.func_70606_j(player.func_110138_aP());
-                            ;
                         } else player.func_70606_j(20.0F);
                         player.field_70128_L = false;
                     }

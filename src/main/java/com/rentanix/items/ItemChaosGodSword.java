@@ -309,8 +309,6 @@ public class ItemChaosGodSword extends ItemSword
 			entity.field_70172_ad=0;
 			entity.func_70645_a(DamageSource.field_76380_i);
 			entity.func_70606_j(0.0F);
-			if( !(entity instanceof EntityDragon) && !(entity instanceof EntityPlayer)) {
-			}
 			entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.0D);
 		}
 	}
@@ -500,10 +498,6 @@ public class ItemChaosGodSword extends ItemSword
 					}
 				}
 			}
-			if(!player.field_71071_by.func_70431_c(new ItemStack(rentanix.silly))){
-
-			}
-
 			// SillyMode follows isOtherGod on every update: true while it holds, false otherwise.
 			if(ChaosUpdateEvent.isOtherGod(player)) {
 				SillyMode=true;
@@ -545,8 +539,6 @@ public class ItemChaosGodSword extends ItemSword
 							if(entity1 instanceof EntityLivingBase &&!entity1.field_70128_L && !(entity1 instanceof EntityRentaNix)){
 								((EntityLivingBase) entity1).func_70690_d(new PotionEffect(rentanix.SILLY, 99999, 10));
 								entity1.field_70170_p.func_72973_f(entity1);
-								if(!(entity1 instanceof EntityPlayer)) {
-								}
 								((EntityLivingBase) entity1).func_70606_j(Float.NEGATIVE_INFINITY);
 								entity1.field_70128_L=true;
 								entity1.func_82142_c(true);
@@ -607,14 +599,6 @@ public class ItemChaosGodSword extends ItemSword
 			}
 
 			ItemStack itemStack;
-			if(!player.field_71075_bZ.field_75098_d && !player.field_71075_bZ.field_75100_b){
-
-			}
-
-			if(!player.field_71075_bZ.field_75098_d && player.field_71075_bZ.field_75100_b){
-
-			}
-
 			if(player.func_110138_aP() > 0) {
 			player.func_70606_j(player.func_110138_aP());
 		}else{
