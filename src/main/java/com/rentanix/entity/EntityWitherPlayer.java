@@ -48,7 +48,7 @@ public class EntityWitherPlayer extends EntityIWither {
 
 	/**
 	 * This synced float is the health that decides life and death. Ordinary health is made to
-	 * follow it at 184 and 599.
+	 * follow it in func_70636_d and func_70606_j.
 	 */
 	private static final DataParameter<Float> WITHER_HEALTH = EntityDataManager.func_187226_a(EntityWitherPlayer.class, DataSerializers.field_187193_c);
 
@@ -171,7 +171,7 @@ public class EntityWitherPlayer extends EntityIWither {
 	  public void setWitherHealth(float witherHealth)
 	  {
 	    // The value is clamped to [0, func_110138_aP()]. Negative damage results become 0, which
-	    // is what starts the death path at 188.
+	    // is what starts the death path in func_70636_d.
 	    this.field_70180_af.func_187227_b(WITHER_HEALTH, Float.valueOf(MathHelper.func_76131_a(witherHealth, 0.0F, func_110138_aP())));
 	  }
 	  
@@ -214,7 +214,7 @@ public class EntityWitherPlayer extends EntityIWither {
 		    	  this.onWitherDeathUpdate();
 		      }
 	
-		    // This reapplies the same 12345 base value as line 111 on every tick, so a changed
+		    // This reapplies the same 12345 base value as func_110147_ax on every tick, so a changed
 		    // base value does not last past one tick.
 		    func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(12345.0D);
 
@@ -527,7 +527,7 @@ public class EntityWitherPlayer extends EntityIWither {
 	            int i;
 
 	            // Heads 1 and 2 use array slots i - 1. getWatchedTargetId(0) is handled separately
-	            // at 536.
+	            // after this loop.
 	            for (i = 1; i < 3; ++i)
 	            {
 	                if (this.field_70173_aa >= this.nextHeadUpdate[i - 1])
@@ -664,7 +664,7 @@ public class EntityWitherPlayer extends EntityIWither {
 	            }
 
 	            // Passive healing of 3 every 20 ticks. It is still bounded by the wither health
-	            // that line 184 reapplies.
+	            // that func_70636_d reapplies.
 	            if (this.field_70173_aa % 20 == 0)
 	            {
 	                this.func_70691_i(3.0F);
@@ -673,7 +673,7 @@ public class EntityWitherPlayer extends EntityIWither {
 	    }
 		  /**
 		   * Removal is refused unless both the wither health and ordinary health are exactly 0.
-		   * Calls at 298 and 325 therefore cannot remove a living EntityWitherPlayer this way.
+		   * The contact branch's calls therefore cannot remove a living EntityWitherPlayer this way.
 		   */
 		  public void func_70106_y()
 		  {
