@@ -35,10 +35,10 @@ public class EntityTool {
 	}
 
 	/**
-	 * entityPlayer need not be a player; EntityLongHit passes the victim as its own attacker.
+	 * attacker need not be a player; EntityLongHit passes the victim as its own attacker.
 	 */
 	public static void AttackSimpleEntity(World world, EntityLivingBase entityLivingBase,
-			EntityLivingBase entityPlayer) {
+			EntityLivingBase attacker) {
 		if (world.field_72995_K) {
 			return;
 		}
@@ -69,21 +69,21 @@ public class EntityTool {
 		entityLivingBase.field_70159_w *= 0.6D;
 		entityLivingBase.field_70179_y *= 0.6D;
 
-		entityLivingBase.func_70645_a(new EntityDamageSource("chaos", entityPlayer));
-		entityLivingBase.func_130011_c(entityPlayer);
+		entityLivingBase.func_70645_a(new EntityDamageSource("chaos", attacker));
+		entityLivingBase.func_130011_c(attacker);
 		// Health goes to -1111, then 300000 damage, then the attribute base to -1111110.
 		entityLivingBase.func_70606_j(-1111);
 		entityLivingBase.func_70097_a(DamageSource.field_76380_i, 300000.0F);
 		entityLivingBase.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-1.11111E06);
 
-		if (entityPlayer instanceof EntityPlayer && entityPlayer.func_70093_af()) {
+		if (attacker instanceof EntityPlayer && attacker.func_70093_af()) {
 			entityLivingBase.func_70690_d(new PotionEffect(rentanix.DEATH, 5 * 1000, 5));
 		}
 
 		// The empty-stack check must come first so the item comparison runs only on a non-empty
 		// held stack.
-		if (!entityPlayer.func_184614_ca().func_190926_b()
-				&& entityPlayer.func_184614_ca().func_77973_b() == rentanix.chaosgodsword
+		if (!attacker.func_184614_ca().func_190926_b()
+				&& attacker.func_184614_ca().func_77973_b() == rentanix.chaosgodsword
 				&& entityLivingBase instanceof EntityWitherPlayer) {
 			((EntityWitherPlayer) entityLivingBase).setWitherHealth(0);
 		}
@@ -120,7 +120,7 @@ public class EntityTool {
 		}
 	}
 
-	public static void AttackEntityPlayer(World world, Entity target, EntityLivingBase entityPlayer) {
+	public static void AttackEntityPlayer(World world, Entity target, EntityLivingBase attacker) {
 		if (world.field_72995_K) {
 			return;
 		}
@@ -139,22 +139,22 @@ public class EntityTool {
 					targetPlayer.func_70106_y();
 				}
 
-				targetPlayer.func_70645_a(new EntityDamageSource("chaos", entityPlayer));
-				targetPlayer.func_130011_c(entityPlayer);
-				targetPlayer.func_110142_aN().func_94547_a(new EntityDamageSource("chaos", entityPlayer),
+				targetPlayer.func_70645_a(new EntityDamageSource("chaos", attacker));
+				targetPlayer.func_130011_c(attacker);
+				targetPlayer.func_110142_aN().func_94547_a(new EntityDamageSource("chaos", attacker),
 						targetPlayer.func_110143_aJ(), targetPlayer.func_110143_aJ());
 
-				targetPlayer.func_70097_a(new ChaosDamageSource(entityPlayer).func_76348_h().func_76359_i(),
+				targetPlayer.func_70097_a(new ChaosDamageSource(attacker).func_76348_h().func_76359_i(),
 						targetPlayer.func_110143_aJ());
 				targetPlayer.func_70606_j(-10);
 
-				entityPlayer.func_70074_a(targetPlayer);
+				attacker.func_70074_a(targetPlayer);
 				targetPlayer.field_70170_p.func_72960_a(targetPlayer, (byte) 2);
 				targetPlayer.func_70103_a((byte) 3);
 				targetPlayer.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-10);
 
 				targetPlayer.func_71064_a(StatList.field_188069_A, 1);
-				targetPlayer.func_130011_c(entityPlayer);
+				targetPlayer.func_130011_c(attacker);
 				targetPlayer.func_71053_j();
 
 				// Players whose inventory check with a chaosgodsword stack succeeds skip the

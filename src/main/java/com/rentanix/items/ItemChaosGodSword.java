@@ -106,10 +106,9 @@ public class ItemChaosGodSword extends ItemSword
 	}
 
 	/**
-	 * This overload takes a Boolean and writes SillyMode, not owner. Passing null throws
-	 * NullPointerException when it is unboxed.
+	 * Passing null throws NullPointerException when it is unboxed.
 	 */
-	public void setOwner(Boolean b) {
+	public void setSillyMode(Boolean b) {
 		SillyMode = b;
 	}
 

@@ -255,7 +255,7 @@ public class ItemChaosGodSwordTest extends ModTestBase {
     public void tooltipShowsSillyModeAndHidesTheAttackNumbers() {
         ItemStack stack = new ItemStack(rentanix.chaosgodsword);
         List<String> off = stack.func_82840_a(clientPlayer, ITooltipFlag.TooltipFlags.NORMAL);
-        rentanix.chaosgodsword.setOwner(Boolean.TRUE);
+        rentanix.chaosgodsword.setSillyMode(Boolean.TRUE);
         List<String> on = stack.func_82840_a(clientPlayer, ITooltipFlag.TooltipFlags.NORMAL);
         assertEquals(4, off.size());
         assertEquals("Silly Mode: Off", off.get(1).replaceAll("\u00a7.", ""));
